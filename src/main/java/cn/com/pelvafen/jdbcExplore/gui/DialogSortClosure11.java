@@ -1,0 +1,23 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards actions to DialogSort.onMoveUp.
+ */
+class DialogSortClosure11 implements ActionListener {
+	private final DialogSort dialog;
+
+	DialogSortClosure11(DialogSort dialog) {
+		this.dialog = dialog;
+	}
+
+	/**
+	 * Each action calls onMoveUp once; the dialog reference is fixed at construction and never
+	 * changes.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		dialog.onMoveUp(e);
+	}
+}

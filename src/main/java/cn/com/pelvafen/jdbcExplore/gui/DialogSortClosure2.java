@@ -1,0 +1,22 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards actions to DialogSort.moveAllToLeft.
+ */
+class DialogSortClosure2 implements ActionListener {
+	private final DialogSort dialog;
+
+	DialogSortClosure2(DialogSort dialog) {
+		this.dialog = dialog;
+	}
+
+	/**
+	 * Each action calls moveAllToLeft once, passing the event through without checking its source.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		dialog.moveAllToLeft(e);
+	}
+}

@@ -1,0 +1,22 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards actions to DialogSort.onOk.
+ */
+class DialogSortClosure3 implements ActionListener {
+	private final DialogSort dialog;
+
+	DialogSortClosure3(DialogSort dialog) {
+		this.dialog = dialog;
+	}
+
+	/**
+	 * Each action calls onOk once; nothing here guards against a second click.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		dialog.onOk(e);
+	}
+}
