@@ -28,6 +28,9 @@ public class PJConst {
 	// オプションの真偽値
 	public static String OPTIONS_TRUE = "";
 	public static String OPTIONS_FALSE = "";
+
+	// 空文字列
+	public static String EMPTY_STRING = "";
 	
 	// default接続
 	public static String[] DEFAULT_DATABASE_DRIVER = {	xorDecodeWithKeyA(xorDecodeWithKeyB("")),

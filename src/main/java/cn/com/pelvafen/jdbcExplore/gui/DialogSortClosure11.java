@@ -14,10 +14,10 @@ class DialogSortClosure11 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onMoveUp once; the dialog reference is fixed at construction and never
+	 * Each action calls onOk once; the dialog reference is fixed at construction and never
 	 * changes.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onMoveUp(e);
+		dialog.onOk(e);
 	}
 }

@@ -14,9 +14,9 @@ class DialogSortClosure2 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls moveAllToLeft once, passing the event through without checking its source.
+	 * Each action calls onClear once, passing the event through without checking its source.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.moveAllToLeft(e);
+		dialog.onClear(e);
 	}
 }

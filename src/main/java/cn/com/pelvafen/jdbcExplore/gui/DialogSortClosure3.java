@@ -14,9 +14,9 @@ class DialogSortClosure3 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onOk once; nothing here guards against a second click.
+	 * Each action calls openAdvancedDialog once; nothing here guards against a second click.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onOk(e);
+		dialog.openAdvancedDialog(e);
 	}
 }

@@ -75,6 +75,12 @@ public class JTablePane extends JPanel {
 	static Class jTablePaneClass;
 	public static boolean silentMode=false;
 	public static boolean debugFlag=false;
+	public static boolean skipFlag=false;
+	public static boolean skipDecode=false;
+	public static boolean skipDecoding=false;
+	public static boolean branchFlag=false;
+	public static boolean toggleFlag=false;
+	public static boolean stopFlag=false;
 
     /**
      * Creates the pane inside the given frame.
@@ -617,6 +623,22 @@ public class JTablePane extends JPanel {
         selectedValues = strValue;
 		return true;
 
+    }
+
+    static void access$4(JTablePane pane, ActionEvent e) {
+        pane.onRollbackAction(e);
+    }
+
+    static void access$9(JTablePane pane, ActionEvent e) {
+        pane.onRefreshAction(e);
+    }
+
+    static void access$11(JTablePane pane, MouseEvent e) {
+        pane.openSortDialog(e);
+    }
+
+    static void access$12(JTablePane pane, MouseEvent e) {
+        pane.openSqlDialog(e);
     }
     
 /**

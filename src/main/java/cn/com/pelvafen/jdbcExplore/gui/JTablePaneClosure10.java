@@ -15,6 +15,6 @@ class JTablePaneClosure10
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component10_mouseClicked(paramMouseEvent);
+    this.this$0.refreshTable(paramMouseEvent);
   }
 }

@@ -15,6 +15,5 @@ class JTablePaneClosure2
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component2_mouseClicked(paramMouseEvent);
   }
 }

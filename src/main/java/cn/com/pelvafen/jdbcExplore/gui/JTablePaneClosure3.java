@@ -15,6 +15,6 @@ class JTablePaneClosure3
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component3_mouseClicked(paramMouseEvent);
+    this.this$0.commitChanges(paramMouseEvent);
   }
 }

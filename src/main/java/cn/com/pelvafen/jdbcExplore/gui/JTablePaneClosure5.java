@@ -15,6 +15,6 @@ class JTablePaneClosure5
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component5_mouseClicked(paramMouseEvent);
+    this.this$0.rollbackChanges(paramMouseEvent);
   }
 }

@@ -15,6 +15,6 @@ class JTablePaneClosure6
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component6_mouseClicked(paramMouseEvent);
+    this.this$0.insertRecord(paramMouseEvent);
   }
 }

@@ -15,6 +15,6 @@ class JTablePaneClosure7
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component7_mouseClicked(paramMouseEvent);
+    this.this$0.updateRecord(paramMouseEvent);
   }
 }

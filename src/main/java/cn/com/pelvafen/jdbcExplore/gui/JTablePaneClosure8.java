@@ -15,6 +15,6 @@ class JTablePaneClosure8
   
   public void mouseClicked(MouseEvent paramMouseEvent)
   {
-    this.this$0.component8_mouseClicked(paramMouseEvent);
+    this.this$0.deleteRecord(paramMouseEvent);
   }
 }

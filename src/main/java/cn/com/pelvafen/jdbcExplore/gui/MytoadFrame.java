@@ -50,6 +50,9 @@ public class MytoadFrame extends JFrame {
 
   private static Category logger = Category.getInstance(MytoadFrame.class.getName());
 
+  public static int flagOne=0;
+  public static int flagTwo=0;
+
   /**
    * The Frame for executing SQL and exploring the result.
    */
