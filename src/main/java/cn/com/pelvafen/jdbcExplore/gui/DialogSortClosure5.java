@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onAddAllButton.
+ * Forwards actions to DialogSort.onClearSqlText.
  */
 class DialogSortClosure5 implements ActionListener {
 	private final DialogSort dialog;
@@ -14,10 +14,9 @@ class DialogSortClosure5 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onAddAllButton once, passing the event through without checking its
-	 * source.
+	 * Each action calls onClearSqlText once, which empties the dialog's SQL text area.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onAddAllButton(e);
+		dialog.onClearSqlText(e);
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onClear.
+ * Forwards actions to DialogSort.onAddAllButton.
  */
 class DialogSortClosure8 implements ActionListener {
 	private final DialogSort dialog;
@@ -14,10 +14,9 @@ class DialogSortClosure8 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onClear once; the dialog reference is fixed at construction and never
-	 * changes.
+	 * Each action calls onAddAllButton once, which dispatches on the event's source.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onClear(e);
+		dialog.onAddAllButton(e);
 	}
 }
