@@ -7,6 +7,7 @@ import java.io.LineNumberReader;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.MissingResourceException;
@@ -84,14 +85,15 @@ public class PropertyManager implements Serializable {
                     result.add(null);
                 }
 
-                // each value goes to the position given by the number between the two marks in its key
+                // each value goes to the position given by the number between the two marks in its key,
+                // a value without the marks goes to the end; numbers left out leave no empty place
                 for (int i = 0; i < key.size(); i++) {
                     String temp = (String) key.get(i);
                     int number = 0;
                     int indexOfMark = temp.lastIndexOf("");
                     int indexOfMark2 = temp.lastIndexOf("");
                     if (indexOfMark <= 0 || indexOfMark2 <= indexOfMark) {
-                        result.set(number, getProperty(temp));
+                        result.add(getProperty(temp));
                         continue;
                     }
                     try {
@@ -100,8 +102,12 @@ public class PropertyManager implements Serializable {
                     } catch (Exception ex) {
                         number = 0;
                     }
+                    while (result.size() <= number) {
+                        result.add(null);
+                    }
                     result.set(number, getProperty(temp));
                 }
+                result.removeAll(Collections.singleton(null));
 
             } else {
                 for (int i = 0; i < key.size(); i++) {

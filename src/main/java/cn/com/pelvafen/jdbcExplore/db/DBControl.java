@@ -4,8 +4,8 @@ import cn.com.pelvafen.jdbcExplore.common.PJConst;
 import cn.com.pelvafen.jdbcExplore.common.UpdatePkException;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -58,6 +58,9 @@ public class DBControl {
         // 更新条件Columns信息表格
         Hashtable columnNamesHash = new Hashtable();
         Hashtable columnTypesHash = new Hashtable();
+        // SQL参数值（SET部、WHERE部）
+        List params = new ArrayList();
+        List whereParams = new ArrayList();
 
         // 非PK Columns信息生成SQL SET部
         boolean pkFlag = false; //Pk 存在？
@@ -76,6 +79,9 @@ public class DBControl {
                 }
             }
             if (!pkFlag) {
+                if (sqlsetinfo1.length() != 0) {
+                    sqlsetinfo1 = sqlsetinfo1.concat(decode(unmask("")));
+                }
                 if (columnTypes[i].equalsIgnoreCase(decode(unmask("")))) {
                     if (columnValues[i] != null && !columnValues[i].trim().equals("")) {
                         columnValues[i] = columnValues[i].trim();
@@ -89,23 +95,23 @@ public class DBControl {
                 } else if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[1])
                         || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                         || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[4])) {
-                    sqlsetinfo1 = sqlsetinfo1.concat("" + columnValues[i] + "");
+                    sqlsetinfo1 = sqlsetinfo1.concat("?");
                 } else if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                     if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                         sqlsetinfo1 = sqlsetinfo1
-                                .concat(decode(unmask("")) + columnValues[i]
+                                .concat(decode(unmask("")) + "?"
                                 + decode(unmask("")) + PJConst.DATE_FORMAT
                                 + decode(unmask("")));
                     } else {
-                        sqlsetinfo1 = sqlsetinfo1.concat("" + columnValues[i] + "");
+                        sqlsetinfo1 = sqlsetinfo1.concat("?");
                     }
                 } else if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[5])) {
-                    sqlsetinfo1 = sqlsetinfo1.concat("" + columnValues[i] + "");
+                    sqlsetinfo1 = sqlsetinfo1.concat("?");
                 } else {
-                    sqlsetinfo1 = sqlsetinfo1.concat(columnValues[i]);
+                    sqlsetinfo1 = sqlsetinfo1.concat("?");
                 }
-                if (i != columnNames.length - 1) {
-                    sqlsetinfo1 = sqlsetinfo1.concat(decode(unmask("")));
+                if (columnValues[i].length() != 0) {
+                    params.add(columnValues[i]);
                 }
             }
             pkFlag = false;
@@ -129,43 +135,47 @@ public class DBControl {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
             } else {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
+                whereParams.add(cul);
                 if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[1])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[4])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[5])) {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 } else if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                     if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                         sqlwhereinfo1 = sqlwhereinfo1
-                                .concat(decode(unmask("")) + cul
+                                .concat(decode(unmask("")) + "?"
                                 + decode(unmask("")) + PJConst.DATE_FORMAT
                                 + decode(unmask("")));
                     } else {
-                        sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                        sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                     }
                 } else {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat(cul);
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 }
             }
             pkCount++;
         }
         Connection con = DBUtil.getConn();
 
-        Statement stmt = null;
-        stmt = con.createStatement();
+        PreparedStatement stmt = null;
         try {
             String toUpt = "";
             boolean is_oracle = false;
             is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
             if (is_oracle) {
-                stmt.execute(decode(unmask("")) + tableName + decode(unmask("")) + sqlwhereinfo1
-                        + decode(unmask("")));
+                stmt = prepare(con, decode(unmask("")) + tableName + decode(unmask("")) + sqlwhereinfo1
+                        + decode(unmask("")), whereParams);
+                stmt.execute();
+                stmt.close();
             }
             toUpt = decode(unmask("")) + tableName + decode(unmask("")) + sqlsetinfo1
                     + decode(unmask("")) + sqlwhereinfo1;
 
             logger.debug(decode(unmask("")) + toUpt + "");
-            int updateInt = stmt.executeUpdate(toUpt);
+            params.addAll(whereParams);
+            stmt = prepare(con, toUpt, params);
+            int updateInt = stmt.executeUpdate();
             if (updateInt == 1) {
                 logger.debug(decode(unmask("")));
             } else if (updateInt == 0) {
@@ -203,6 +213,9 @@ public class DBControl {
         // 更新SQL WHERE部
         String sqlwhereinfo1 = "";
         String tableName = tableDefineData.getTableName();
+        // SQL参数值（VALUES部、WHERE部）
+        List params = new ArrayList();
+        List whereParams = new ArrayList();
         // Columns信息生成 SQL Column部和VALUES部
         for (int i = 0, len = columnNames.length; i < len; ++i) {
             sqltableinfo1 = sqltableinfo1.concat(columnNames[i]);
@@ -215,18 +228,21 @@ public class DBControl {
                     || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                     || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[4])
                     || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[5])) {
-                sqlsetinfo1 = sqlsetinfo1.concat("" + columnValues[i] + "");
+                sqlsetinfo1 = sqlsetinfo1.concat("?");
             } else if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                 if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                     sqlsetinfo1 = sqlsetinfo1
-                            .concat(decode(unmask("")) + columnValues[i]
+                            .concat(decode(unmask("")) + "?"
                             + decode(unmask("")) + PJConst.DATE_FORMAT
                             + decode(unmask("")));
                 } else {
-                    sqlsetinfo1 = sqlsetinfo1.concat("" + columnValues[i] + "");
+                    sqlsetinfo1 = sqlsetinfo1.concat("?");
                 }
             } else {
-                sqlsetinfo1 = sqlsetinfo1.concat(columnValues[i]);
+                sqlsetinfo1 = sqlsetinfo1.concat("?");
+            }
+            if (columnValues[i].length() != 0) {
+                params.add(columnValues[i]);
             }
             if (i != len - 1) {
                 sqlsetinfo1 = sqlsetinfo1.concat(decode(unmask("")));
@@ -284,21 +300,22 @@ public class DBControl {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
             } else {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
+                whereParams.add(cul);
                 if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[1])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[4])) {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 } else if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                     if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                         sqlwhereinfo1 = sqlwhereinfo1
-                                .concat(decode(unmask("")) + cul
+                                .concat(decode(unmask("")) + "?"
                                 + decode(unmask("")) + PJConst.DATE_FORMAT
                                 + decode(unmask("")));
                     } else {
-                        sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                        sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                     }
                 } else {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat(cul);
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 }
             }
             pkCount++;
@@ -306,25 +323,27 @@ public class DBControl {
 
         Connection con = DBUtil.getConn();
 
-        Statement stmt = null;
-        stmt = con.createStatement();
+        PreparedStatement stmt = null;
         try {
             String toInsert = "";
 
             boolean is_oracle = false;
 
             is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
-            if (is_oracle) {
-                stmt.execute(decode(unmask("")) + tableName
+            if (is_oracle && pkCount != 0) {
+                stmt = prepare(con, decode(unmask("")) + tableName
                         + decode(unmask("")) + sqlwhereinfo1
-                        + decode(unmask("")));
+                        + decode(unmask("")), whereParams);
+                stmt.execute();
+                stmt.close();
             }
             toInsert = decode(unmask("")) + tableName
                     + decode(unmask("")) + sqltableinfo1
                     + decode(unmask("")) + sqlsetinfo1
                     + decode(unmask(""));
             logger.debug(decode(unmask("")) + toInsert + "");
-            int insertInt = stmt.executeUpdate(toInsert);
+            stmt = prepare(con, toInsert, params);
+            int insertInt = stmt.executeUpdate();
             if (insertInt == 1)
                 logger.debug(decode(unmask("")));
             stmt.close();
@@ -361,6 +380,8 @@ public class DBControl {
         // 更新条件Columns信息表格
         Hashtable columnNamesHash = new Hashtable();
         Hashtable columnTypesHash = new Hashtable();
+        // SQL参数值（WHERE部）
+        List whereParams = new ArrayList();
 
         for (int i = 0; i < columnNames.length; i++) {
             columnNamesHash.put(columnNames[i], columnValues[i]);
@@ -385,21 +406,22 @@ public class DBControl {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
             } else {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(PkName + decode(unmask("")));
+                whereParams.add(cul);
                 if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[1])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                         || columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[4])) {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 } else if (columnTypeData.equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                     if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                         sqlwhereinfo1 = sqlwhereinfo1
-                                .concat(decode(unmask("")) + cul
+                                .concat(decode(unmask("")) + "?"
                                 + decode(unmask("")) + PJConst.DATE_FORMAT
                                 + decode(unmask("")));
                     } else {
-                        sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnData + "");
+                        sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                     }
                 } else {
-                    sqlwhereinfo1 = sqlwhereinfo1.concat(cul);
+                    sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                 }
             }
             pkCount++;
@@ -414,29 +436,29 @@ public class DBControl {
                     sqlwhereinfo1 = sqlwhereinfo1.concat(columnNames[i] + decode(unmask("")));
                 } else {
                     sqlwhereinfo1 = sqlwhereinfo1.concat(columnNames[i] + decode(unmask("")));
+                    whereParams.add(columnValues[i]);
                     if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[1])
                             || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[2])
                             || columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[4])) {
-                        sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnValues[i] + "");
+                        sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                     } else if (columnTypes[i].equalsIgnoreCase(PJConst.COLUMN_TYPES[3])) {
                         if (DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
                             sqlwhereinfo1 = sqlwhereinfo1
-                                    .concat(decode(unmask("")) + columnValues[i]
+                                    .concat(decode(unmask("")) + "?"
                                     + decode(unmask("")) + PJConst.DATE_FORMAT
                                     + decode(unmask("")));
                         } else {
-                            sqlwhereinfo1 = sqlwhereinfo1.concat("" + columnValues[i] + "");
+                            sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                         }
                     } else {
-                        sqlwhereinfo1 = sqlwhereinfo1.concat(columnValues[i]);
+                        sqlwhereinfo1 = sqlwhereinfo1.concat("?");
                     }
                 }
             }
         }
 
         Connection con = DBUtil.getConn();
-        Statement stmt = null;
-        stmt = con.createStatement();
+        PreparedStatement stmt = null;
         try {
             String toDel = "";
 
@@ -444,16 +466,19 @@ public class DBControl {
 
             is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
             if (is_oracle) {
-                stmt.execute(decode(unmask("")) + tableName
+                stmt = prepare(con, decode(unmask("")) + tableName
                         + decode(unmask("")) + sqlwhereinfo1
-                        + decode(unmask("")));
+                        + decode(unmask("")), whereParams);
+                stmt.execute();
+                stmt.close();
             }
 
             toDel = decode(unmask("")) + tableName + decode(unmask(""))
                     + sqlwhereinfo1;
 
             logger.debug(decode(unmask("")) + toDel + "");
-            int delInt = stmt.executeUpdate(toDel);
+            stmt = prepare(con, toDel, whereParams);
+            int delInt = stmt.executeUpdate();
 
             if (delInt == 1)
                 logger.debug(decode(unmask("")));
@@ -470,6 +495,22 @@ public class DBControl {
                 ex.printStackTrace();
             }
         }
+    }
+
+    /**
+     * 值作为参数传给SQL，生成PreparedStatement
+     * @param con
+     * @param sql
+     * @param params
+     * @return PreparedStatement
+     * @throws SQLException
+     */
+    private static PreparedStatement prepare(Connection con, String sql, List params) throws SQLException {
+        PreparedStatement stmt = con.prepareStatement(sql);
+        for (int i = 0; i < params.size(); i++) {
+            stmt.setString(i + 1, (String) params.get(i));
+        }
+        return stmt;
     }
 
     public static void main(String args[]) {

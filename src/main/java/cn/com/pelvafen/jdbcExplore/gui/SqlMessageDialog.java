@@ -1,5 +1,6 @@
 package cn.com.pelvafen.jdbcExplore.gui;
 
+import cn.com.pelvafen.jdbcExplore.common.MessageManager;
 import cn.com.pelvafen.jdbcExplore.db.MessageListModel;
 import cn.com.pelvafen.jdbcExplore.db.TableDefineData;
 import cn.com.pelvafen.jdbcExplore.template.SqlMesTmpl;
@@ -11,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
 
@@ -76,7 +78,11 @@ public class SqlMessageDialog extends JDialog
         if (!JTablePane.skipFlag && resultSize == 0)
         {
             logger.debug(messages.getString(SqlMessageDialog.decodeLiteral(SqlMessageDialog.decodeKey(""))));
-            constraintName = sqlMesTmpl.doSqlMes(tableData.getTableName());
+            try {
+                constraintName = sqlMesTmpl.doSqlMes(tableData.getTableName());
+            } catch (SQLException e) {
+                MessageManager.showMessage(this, getTitle(), e.getMessage());
+            }
 
             tableData.setConstraintName(constraintName);
 

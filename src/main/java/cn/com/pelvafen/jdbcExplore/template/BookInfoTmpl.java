@@ -20,7 +20,7 @@ public class BookInfoTmpl {
 					(BookInfoTmpl.bookInfoTmplClass = BookInfoTmpl.classForName(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")))) : BookInfoTmpl.bookInfoTmplClass).
 					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(String.valueOf(URLPath))));
 		}
-		else if(locale.equals(Locale.JAPANESE))
+		else if(locale.getLanguage().equals(Locale.JAPANESE.getLanguage()))
 		{
 			bookUrl = (BookInfoTmpl.bookInfoTmplClass == null ?
 					(BookInfoTmpl.bookInfoTmplClass = BookInfoTmpl.classForName(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")))) : BookInfoTmpl.bookInfoTmplClass).

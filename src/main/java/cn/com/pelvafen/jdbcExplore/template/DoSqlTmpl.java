@@ -67,9 +67,9 @@ public class DoSqlTmpl
 		  doSqlModel.setIsSelect(false);
 		}
 
-		if (sql.length() >= 8)
+		if (trimmedSql.length() >= 8)
 		{
-		  if (sql.substring(0, 8).equalsIgnoreCase(DoSqlTmpl.decodeLiteral(DoSqlTmpl.decodeKey(""))))
+		  if (trimmedSql.substring(0, 8).equalsIgnoreCase(DoSqlTmpl.decodeLiteral(DoSqlTmpl.decodeKey(""))))
 		  {
 			doSqlModel.setIsCommit(true);
 		  }
