@@ -248,9 +248,9 @@ public class DialogHelp extends JDialog
                     {
                         try
                         {
+                            helpPane.setPage(e.getURL());
                             //记录当前显示的页面
                             currentPage = findPageIndex(e.getURL());
-                            helpPane.setPage(e.getURL());
 
                         }
                         catch (Throwable ex)
@@ -344,7 +344,7 @@ public class DialogHelp extends JDialog
         int nPrevIndex = Integer.parseInt(currentPage) - 1;
         String loadUrlName = null;
 
-        if (nPrevIndex == 0)
+        if (nPrevIndex <= 0)
         {
             currentPage = null;
             loadUrlName = res.getString(decode(""));
@@ -421,8 +421,8 @@ public class DialogHelp extends JDialog
         String pageIndex = "0";
         String bookURL = url.toString();
         bookURL = bookURL.substring(bookURL.lastIndexOf("") + 1);
-        //只比较前13个页面文件，以最后一个匹配的为准
-        for (int i = 0; i < 13; i++)
+        //比较全部页面文件，以最后一个匹配的为准
+        for (int i = 0; i < pageFiles.length; i++)
         {
             if (bookURL.equals(pageFiles[i]))
             {

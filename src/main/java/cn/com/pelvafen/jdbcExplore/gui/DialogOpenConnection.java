@@ -109,7 +109,7 @@ public class DialogOpenConnection extends JDialog
 
 	Frame parent;
 
-	/**in the form DatabaseType HostName Sid PortNo Username Pass Connname, joined by a separator**/
+	/**in the form DatabaseType HostName Sid PortNo Username Pass Connname, joined by a separator; Pass is saved empty**/
 
 	ArrayList preConnections = new ArrayList();
 
@@ -274,15 +274,15 @@ public class DialogOpenConnection extends JDialog
 	}
 
 	/**
-	 * center the dialog on the designated frame, or on the screen if the
-	 * frame lies at x &lt;= 0.
+	 * center the dialog on the designated frame, or on the screen if there
+	 * is no frame or the frame lies at x &lt;= 0.
 	 * 
 	 * @param f
 	 */
 	private void centerOn(Frame f)
 	{
-		Point pp = f.getLocation();
-		Dimension pd = f.getSize();
+		Point pp = (f == null) ? new Point() : f.getLocation();
+		Dimension pd = (f == null) ? new Dimension() : f.getSize();
 		Dimension fd = getSize();
 		if (pp.x <= 0)
 		{
@@ -613,7 +613,7 @@ public class DialogOpenConnection extends JDialog
 			}
 		}
 		String connectionstr = databasetype + "" + hostname + "" + SID + ""
-				+ portno + "" + username + "" + password + ""
+				+ portno + "" + username + "" + PJConst.EMPTY_STRING + ""
 				+ connname;
 		addConnection(connectionstr);
 		dispose();

@@ -14,6 +14,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -142,7 +143,7 @@ public class DialogSort extends JDialog {
 
     int availableCount = this.availableList.getModel().getSize();
     availableLength = selectedColumns.length;
-    String[] remainingColumns = new String[availableLength - availableCount];
+    String[] remainingColumns = new String[availableLength];
     boolean notListed = true;
     int count = 0;
 
@@ -150,7 +151,7 @@ public class DialogSort extends JDialog {
     for(int selectedPos = 0; selectedPos < availableLength; ++selectedPos) {
       for(int i = 0; i < availableCount; ++i) {
         String availableTmp = (String)this.availableList.getModel().getElementAt(i);
-        String availableName = availableTmp.substring(0, availableTmp.indexOf(" ")).trim();
+        String availableName = (availableTmp.indexOf(" ") == -1 ? availableTmp : availableTmp.substring(0, availableTmp.indexOf(" "))).trim();
         if(selectedColumns[selectedPos].equals(availableName)) {
           notListed = false;
         }
@@ -164,7 +165,7 @@ public class DialogSort extends JDialog {
       notListed = true;
     }
 
-    this.selectedList = new JList(remainingColumns);
+    this.selectedList = new JList(Arrays.copyOf(remainingColumns, count));
     this.selectedList.setSelectionMode(2);
     this.selectedScroll.getViewport().setView(this.selectedList);
     this.availableScroll.getViewport().setView(this.availableList);
@@ -523,7 +524,7 @@ public class DialogSort extends JDialog {
       }
 
       if(button == this.addButton) {
-        newItems[size + j] = s.substring(0, s.indexOf(32));
+        newItems[size + j] = s.indexOf(32) == -1 ? s : s.substring(0, s.indexOf(32));
       }
     }
 
@@ -570,7 +571,7 @@ public class DialogSort extends JDialog {
         break;
       }
 
-      items[i] = item.substring(0, item.indexOf(32));
+      items[i] = item.indexOf(32) == -1 ? item : item.substring(0, item.indexOf(32));
       ++i;
     }
 
@@ -598,7 +599,7 @@ public class DialogSort extends JDialog {
 
   final void onClearSqlText(ActionEvent event) {
     this.sqlTextArea.setText("");
-    this.sqlTextArea.hasFocus();
+    this.sqlTextArea.requestFocus();
   }
 
   private void onWindowClosing(WindowEvent event) {

@@ -4,8 +4,8 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.Toolkit;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ResourceBundle;
@@ -48,16 +48,16 @@ public class RemoveComfirmDialog extends JDialog {
       this.getContentPane().add(this.messageLabel);
       this.confirmButton.setText(res.getString(decode(unscramble(""))));
       this.confirmButton.setPreferredSize(new Dimension(70, 26));
-      this.confirmButton.addMouseListener(new MouseAdapter() {
-         public void mouseClicked(MouseEvent event) {
+      this.confirmButton.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent event) {
             RemoveComfirmDialog.this.onConfirmClicked(event);
          }
       });
       this.getContentPane().add(this.confirmButton);
       this.cancelButton.setText(res.getString(decode(unscramble(""))));
       this.cancelButton.setPreferredSize(new Dimension(70, 26));
-      this.cancelButton.addMouseListener(new MouseAdapter() {
-         public void mouseClicked(MouseEvent event) {
+      this.cancelButton.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent event) {
             RemoveComfirmDialog.this.onCancelClicked(event);
          }
       });
@@ -72,13 +72,13 @@ public class RemoveComfirmDialog extends JDialog {
       return this.answer;
    }
 
-   private void onCancelClicked(MouseEvent event) {
+   private void onCancelClicked(ActionEvent event) {
       this.answer = res.getString(decode(unscramble("")));
       this.setVisible(false);
       this.dispose();
    }
 
-   private void onConfirmClicked(MouseEvent event) {
+   private void onConfirmClicked(ActionEvent event) {
       this.answer = res.getString(decode(unscramble("")));
       this.setVisible(false);
       this.dispose();
