@@ -88,6 +88,9 @@ public class ExcelAdapter implements ActionListener {
 		}
 		// Start at the selected location in the table and update the
 		// selected cell.
+		if (table.getSelectedRowCount() == 0) {
+			return;
+		}
 		int startRow = table.getSelectedRows()[0];
 		// the first four rows are never pasted into
 		if (startRow < 4) {
@@ -117,7 +120,7 @@ public class ExcelAdapter implements ActionListener {
 				remainder = trstring.substring(0, glitch);
 				trstring = trstring.substring(glitch + 1);
 				int cols = 0;
-				// each value is terminated by a tab
+				// values are separated by tabs; the last one may have none after it
 				while (remainder.indexOf("\t") != -1) {
 					int tab = remainder.indexOf("\t");
 					if (startCol + cols > ColumnCount - 1) {
@@ -126,6 +129,9 @@ public class ExcelAdapter implements ActionListener {
 					table.setValueAt(remainder.substring(0, tab), startRow + rows, startCol + cols);
 					cols++;
 					remainder = remainder.substring(tab + 1);
+				}
+				if (remainder.length() != 0 && startCol + cols <= ColumnCount - 1) {
+					table.setValueAt(remainder, startRow + rows, startCol + cols);
 				}
 			}
 		} catch (Exception ex) {

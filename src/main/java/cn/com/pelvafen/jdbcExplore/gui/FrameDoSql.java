@@ -175,7 +175,6 @@ public class FrameDoSql extends JFrame {
      */
     private void clearResults(java.awt.event.MouseEvent evt) {
       logger.debug(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
-      dispose();
       sqlEditor.setText(null);
       table.setModel(new javax.swing.table.DefaultTableModel(new Object[][] {
      	      {null,null},
@@ -247,7 +246,7 @@ public class FrameDoSql extends JFrame {
                                                 mergeval[0][i] = "";
                                             }
                                             table.setModel(new FrameDoSqlClosure5(mergeval, mergecol));
-                                            rowHeaderTable.setModel(new FrameDoSqlClosure6(new Object[] {""}, 1)); //$NON-NLS-1$
+                                            rowHeaderTable = new JTable(new FrameDoSqlClosure6(new Object[] {""}, 1)); //$NON-NLS-1$
                                     } else {
                                     // 不少于一条数据的执行结果集的设置
                                     table.setModel(tableModel);
@@ -272,7 +271,8 @@ public class FrameDoSql extends JFrame {
                             //Add the listener to the header
                             rowHeaderTable.addMouseListener(new FrameDoSqlClosure8(this));
   
-                            //Create the popup menu.
+                            //Create the popup menu; the header keeps the listeners added at the first select.
+                            boolean headerListened = popupMenu != null;
                             popupMenu = new JPopupMenu();
                             PopupListener popupListener = new PopupListener(this);
                             JMenuItem item = new JMenuItem(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
@@ -282,8 +282,10 @@ public class FrameDoSql extends JFrame {
                             // 删除(选中/单独删除)列
                             item.addActionListener(new FrameDoSqlClosure9(this));
                             //Add listener to components that can bring up popup menus.
-                            table.getTableHeader().addMouseListener(popupListener);
-                            table.getTableHeader().addMouseListener(new FrameDoSqlClosure10(this));
+                            if (!headerListened) {
+                                table.getTableHeader().addMouseListener(popupListener);
+                                table.getTableHeader().addMouseListener(new FrameDoSqlClosure10(this));
+                            }
                             statusLabel.setText(String.valueOf(new StringBuffer("") //$NON-NLS-1$
                                                                                  .append(String.valueOf(
                                                                                                  dsm.getLineCount()))
@@ -382,7 +384,7 @@ public class FrameDoSql extends JFrame {
                   decodeString(encodeString("")), decodeString(encodeString("")) //$NON-NLS-1$ //$NON-NLS-2$
               }));
           tableScrollPane.setRowHeaderView(null);
-          int ert = ex.getMessage().indexOf(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
+          int ert = String.valueOf(ex.getMessage()).indexOf(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
               if (ert != -1)
                   MessageManager.showMessage(this, res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
               else
@@ -401,17 +403,18 @@ public class FrameDoSql extends JFrame {
         // 多个列一起处理
         int[] selectedColumns = this.table.getSelectedColumns();
         for (int i = 0; i < selectedColumns.length; i++) {
-            int je = selectedColumns[i];
+            // the columns removed before this one moved it to the left
+            int je = selectedColumns[i] - i;
                 if (je != -1) {
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                  .concat(String.valueOf(String.valueOf(
-                                                                 selectedColumns[0]))));
-                            if (this.table.isColumnSelected(selectedColumns[0])) {
+                                                                 je))));
+                            if (this.table.isColumnSelected(je)) {
                                 logger.debug(String.valueOf(new StringBuffer(res.getString(decodeString(encodeString("")))) //$NON-NLS-1$ 
-                                                                  .append(selectedColumns[0])
+                                                                  .append(je)
                                                                   .append(res.getString(decodeString(encodeString(""))))));//$NON-NLS-1$
                             }
-                        String columname = this.table.getColumnName(selectedColumns[0]);
+                        String columname = this.table.getColumnName(je);
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                                  .concat(String.valueOf(String.valueOf(
                                                                                  columname))));
@@ -427,7 +430,7 @@ public class FrameDoSql extends JFrame {
                             logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                      .concat(String.valueOf(
                                                     		 		String.valueOf(
-                                                    		 		selectedColumns[0]))));
+                                                    		 		je))));
                             columnMenu.add(columnMenuItem);
                         }                       
                         columnMenuItem.addActionListener(new FrameDoSqlClosure11(this));
@@ -522,15 +525,17 @@ public class FrameDoSql extends JFrame {
     /**
      * 取得数据库连接，返回连接的URL
      *
-     * @return 连接的URL，取得失败时为空字符串
+     * @return 连接的URL
+     * @throws SQLException 取得失败时
      */
-    private String connect() {
+    private String connect() throws SQLException {
       String writting_sql = ""; //$NON-NLS-1$
       try {
           connection = DBUtil.getConn();
           writting_sql = connection.getMetaData().getURL();
       }catch (SQLException sqlex) {
           sqlex.printStackTrace();
+          throw sqlex;
       }
       return writting_sql;
     }

@@ -614,10 +614,11 @@ public class JTablePane extends JPanel {
 
         String strValue[][] = new String[rowCountSelected][columnCountSelected];
 
+        // 按模型的列顺序取值，与columnNames、columnTypes对应
         for (int i = 0; i < rowCountSelected; i++) {
             for (int j = 0; j < columnCountSelected; j++) {
-                strValue[i][j] = (String) dataTable.getValueAt(rowIndexes[i],
-                    columnIndexes[j]);
+                strValue[i][j] = (String) dataTable.getModel().getValueAt(rowIndexes[i],
+                    j);
 			}
 		}
         selectedValues = strValue;

@@ -1,5 +1,6 @@
 package cn.com.pelvafen.jdbcExplore.gui;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.swing.AbstractListModel;
@@ -9,7 +10,10 @@ public class PJTableListModel
 {
   private Collection dataSet;
   
-  public PJTableListModel() {}
+  public PJTableListModel()
+  {
+    this.dataSet = new ArrayList();
+  }
   
   public void setDataSet(Collection paramCollection)
   {

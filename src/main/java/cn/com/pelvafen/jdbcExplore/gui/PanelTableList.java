@@ -128,6 +128,7 @@ public class PanelTableList extends JPanel {
   private JScrollPane scrollPane;
 
   public PanelTableList() {
+    initComponents();
     try {
       applyFont();
     } catch (Exception e) {
