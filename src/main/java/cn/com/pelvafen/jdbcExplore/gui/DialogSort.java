@@ -48,7 +48,7 @@ public class DialogSort extends JDialog {
   private String remainingSql = null;
   private JButton closeButton;
   private JPanel okPanel;
-  private JButton clearButton;
+  private JButton moveDownButton;
   private JButton okButton;
   private JPanel sortButtonPanel;
   private JPanel rightPanel;
@@ -61,7 +61,7 @@ public class DialogSort extends JDialog {
   private JScrollPane selectedScroll;
   private JButton advancedButton;
   private JScrollPane sqlScrollPane;
-  private JButton addAllButton;
+  private JButton clearSqlTextButton;
   private JPanel buttonPanel;
   private JSplitPane splitPane;
   private JButton moveButton;
@@ -177,7 +177,7 @@ public class DialogSort extends JDialog {
     this.moveButton = new JButton();
     this.advancedButton = new JButton();
     this.closeButton = new JButton();
-    this.addAllButton = new JButton();
+    this.clearSqlTextButton = new JButton();
     this.splitPane = new JSplitPane();
     this.leftPanel = new JPanel();
     this.sortButtonPanel = new JPanel();
@@ -185,7 +185,7 @@ public class DialogSort extends JDialog {
     this.removeButton = new JButton();
     this.addButton = new JButton();
     this.moveUpButton = new JButton();
-    this.clearButton = new JButton();
+    this.moveDownButton = new JButton();
     this.selectedScroll = new JScrollPane();
     this.availableScroll = new JScrollPane();
     this.availableList = new JList();
@@ -215,13 +215,13 @@ public class DialogSort extends JDialog {
     this.closeButton.setPreferredSize(new Dimension(95, 26));
     this.closeButton.addMouseListener(new DialogSortClosure4(this));
     this.buttonPanel.add(this.closeButton);
-    this.addAllButton.setText(res.getString(xorTextDecrypt(xorTextDecode(""))));
-    this.addAllButton.setFont(font);
-    this.addAllButton.setAlignmentX(1.0F);
-    this.addAllButton.setAlignmentY(2.0F);
-    this.addAllButton.setPreferredSize(new Dimension(95, 26));
-    this.addAllButton.addActionListener(new DialogSortClosure5(this));
-    this.buttonPanel.add(this.addAllButton);
+    this.clearSqlTextButton.setText(res.getString(xorTextDecrypt(xorTextDecode(""))));
+    this.clearSqlTextButton.setFont(font);
+    this.clearSqlTextButton.setAlignmentX(1.0F);
+    this.clearSqlTextButton.setAlignmentY(2.0F);
+    this.clearSqlTextButton.setPreferredSize(new Dimension(95, 26));
+    this.clearSqlTextButton.addActionListener(new DialogSortClosure5(this));
+    this.buttonPanel.add(this.clearSqlTextButton);
     this.getContentPane().add(this.buttonPanel, xorTextDecrypt(xorTextDecode("")));
     this.splitPane.setDividerLocation(130);
     this.splitPane.setDividerSize(5);
@@ -250,11 +250,11 @@ public class DialogSort extends JDialog {
     this.moveUpButton.setPreferredSize(new Dimension(95, 24));
     this.moveUpButton.addActionListener(new DialogSortClosure9(this));
     this.sortButtonPanel.add(this.moveUpButton);
-    this.clearButton.setText(res.getString(xorTextDecrypt(xorTextDecode(""))));
-    this.clearButton.setFont(font);
-    this.clearButton.setPreferredSize(new Dimension(95, 24));
-    this.clearButton.addActionListener(new DialogSortClosure10(this));
-    this.sortButtonPanel.add(this.clearButton);
+    this.moveDownButton.setText(res.getString(xorTextDecrypt(xorTextDecode(""))));
+    this.moveDownButton.setFont(font);
+    this.moveDownButton.setPreferredSize(new Dimension(95, 24));
+    this.moveDownButton.addActionListener(new DialogSortClosure10(this));
+    this.sortButtonPanel.add(this.moveDownButton);
     this.leftPanel.add(this.sortButtonPanel, xorTextDecrypt(xorTextDecode("")));
     this.selectedScroll.setPreferredSize(new Dimension(190, 10));
     this.selectedScroll.setAutoscrolls(true);
@@ -357,7 +357,7 @@ public class DialogSort extends JDialog {
       return;
     }
 
-    if(button != this.clearButton || posEnd >= availableSize - 1) {
+    if(button != this.moveDownButton || posEnd >= availableSize - 1) {
       return;
     }
 
@@ -414,7 +414,7 @@ public class DialogSort extends JDialog {
     this.JListDeleteOption(button);
   }
 
-  final void onAddAllButton(ActionEvent event) {
+  final void onAddOneButton(ActionEvent event) {
     JButton button = (JButton)event.getSource();
     this.JListAddOption(button);
     this.JListDeleteOption(button);
@@ -712,11 +712,11 @@ public class DialogSort extends JDialog {
   }
 
   static void access$8(DialogSort sort, ActionEvent event) {
-    sort.onMoveDown(event);
+    sort.onMoveUp(event);
   }
 
   static void access$9(DialogSort sort, ActionEvent event) {
-    sort.onMoveUp(event);
+    sort.onMoveDown(event);
   }
 
   static void access$3(DialogSort sort, MouseEvent event) {

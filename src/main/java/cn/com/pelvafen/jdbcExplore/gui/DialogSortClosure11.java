@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onMoveUp.
+ * Forwards actions to DialogSort.onOk.
  */
 class DialogSortClosure11 implements ActionListener {
 	private final DialogSort dialog;

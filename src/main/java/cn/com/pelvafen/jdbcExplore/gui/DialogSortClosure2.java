@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.moveAllToLeft.
+ * Forwards actions to DialogSort.onClear.
  */
 class DialogSortClosure2 implements ActionListener {
 	private final DialogSort dialog;

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onOk.
+ * Forwards actions to DialogSort.openAdvancedDialog.
  */
 class DialogSortClosure3 implements ActionListener {
 	private final DialogSort dialog;

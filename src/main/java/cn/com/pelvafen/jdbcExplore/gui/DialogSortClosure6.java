@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onRemoveButton.
+ * Forwards actions to DialogSort.onAddOneButton.
  */
 class DialogSortClosure6 implements ActionListener {
 	private final DialogSort dialog;
@@ -14,10 +14,10 @@ class DialogSortClosure6 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onRemoveButton once, passing the event through without checking its
+	 * Each action calls onAddOneButton once, passing the event through without checking its
 	 * source.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onRemoveButton(e);
+		dialog.onAddOneButton(e);
 	}
 }

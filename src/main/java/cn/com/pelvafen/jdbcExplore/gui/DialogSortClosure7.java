@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onAddButton.
+ * Forwards actions to DialogSort.onRemoveButton.
  */
 class DialogSortClosure7 implements ActionListener {
 	private final DialogSort dialog;
@@ -14,9 +14,9 @@ class DialogSortClosure7 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onAddButton once, passing the event through without checking its source.
+	 * Each action calls onRemoveButton once, passing the event through without checking its source.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onAddButton(e);
+		dialog.onRemoveButton(e);
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards actions to DialogSort.onAddAllButton.
+ * Forwards actions to DialogSort.onAddButton.
  */
 class DialogSortClosure8 implements ActionListener {
 	private final DialogSort dialog;
@@ -14,9 +14,9 @@ class DialogSortClosure8 implements ActionListener {
 	}
 
 	/**
-	 * Each action calls onAddAllButton once, which dispatches on the event's source.
+	 * Each action calls onAddButton once, which dispatches on the event's source.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		dialog.onAddAllButton(e);
+		dialog.onAddButton(e);
 	}
 }
