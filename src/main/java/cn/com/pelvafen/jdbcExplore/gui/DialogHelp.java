@@ -312,13 +312,13 @@ public class DialogHelp extends JDialog
         });
 
         //按钮事件监听器
-        prevButton.addMouseListener(new DialogHelpClosure5(this));
+        prevButton.addMouseListener(new DialogHelpPrevButtonListener(this));
         toolBar.add(prevButton);
 
         nextButton.setToolTipText(res.getString(decode("")));
 
         //事件监听器
-        nextButton.addMouseListener(new DialogHelpClosure6(this));
+        nextButton.addMouseListener(new DialogHelpNextButtonListener(this));
         toolBar.add(nextButton);
         getContentPane().add(toolBar, decode(""));
         pack();

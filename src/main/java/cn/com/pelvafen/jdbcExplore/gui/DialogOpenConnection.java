@@ -194,7 +194,7 @@ public class DialogOpenConnection extends JDialog
 		btnRemoveConnection.setText(res.getString(decodeStringA(decodeStringB(""))));
 		btnRemoveConnection.setBounds(new Rectangle(186, 19, 64, 20));
 		btnRemoveConnection.setFont(new java.awt.Font(decodeStringA(decodeStringB("")), 0, 12));
-		btnRemoveConnection.addActionListener(new DialogOpenConnectionClosure(this));
+		btnRemoveConnection.addActionListener(new DialogOpenConnectionRemoveButtonListener(this));
 		scpConnections.setBounds(new Rectangle(13, 43, 247, 229));
 		lbDataBaseType.setFont(new java.awt.Font(decodeStringA(decodeStringB("")), 0, 12));
 		lbDataBaseType.setText(res.getString(decodeStringA(decodeStringB(""))));
@@ -227,10 +227,10 @@ public class DialogOpenConnection extends JDialog
 		btnOK.setText(res.getString(decodeStringA(decodeStringB(""))));
 		btnOK.setBounds(new Rectangle(311, 293, 62, 20));
 		btnOK.setFont(new java.awt.Font(decodeStringA(decodeStringB("")), 0, 12));
-		btnOK.addActionListener(new DialogOpenConnectionClosure2(this));
+		btnOK.addActionListener(new DialogOpenConnectionOkButtonListener(this));
 		btnCancel.setBounds(new Rectangle(395, 292, 62, 20));
 		btnCancel.setFont(new java.awt.Font(decodeStringA(decodeStringB("")), 0, 12));
-		btnCancel.addActionListener(new DialogOpenConnectionClosure3(this));
+		btnCancel.addActionListener(new DialogOpenConnectionCancelButtonListener(this));
 		btnCancel.setMargin(new Insets(1, 1, 1, 1));
 		btnCancel.setText(res.getString(decodeStringA(decodeStringB(""))));
 		listConnections.setFont(new java.awt.Font(decodeStringA(decodeStringB("")), 0, 12));
@@ -244,7 +244,7 @@ public class DialogOpenConnection extends JDialog
 		cbDataBaseType.addItem(decodeStringA(decodeStringB("")));
 		cbDataBaseType.addItem(decodeStringA(decodeStringB("")));
 		cbDataBaseType
-				.addItemListener(new DialogOpenConnectionClosure4(this));
+				.addItemListener(new DialogOpenConnectionDataBaseTypeListener(this));
 		panelMain.add(lblPreConnection, null);
 		panelMain.add(listConnections, null);
 		panelMain.add(scpConnections, null);
@@ -268,7 +268,7 @@ public class DialogOpenConnection extends JDialog
 		panelMain.add(txtConnName, null);
 		this.getContentPane().add(panelMain, decodeStringA(decodeStringB("")));
 		listConnections.setModel(preConnectionListModel);
-		this.listConnections.getSelectionModel().addListSelectionListener(new DialogOpenConnectionClosure5(this));
+		this.listConnections.getSelectionModel().addListSelectionListener(new DialogOpenConnectionSelectionListener(this));
 		setDefaultButton(btnOK);
 
 	}

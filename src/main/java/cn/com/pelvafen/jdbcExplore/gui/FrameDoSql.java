@@ -102,7 +102,7 @@ public class FrameDoSql extends JFrame {
 
         this.setTitle(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
         this.setName(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
-        this.addWindowListener(new FrameDoSqlClosure(this));
+        this.addWindowListener(new FrameDoSqlWindowListener(this));
 
         splitPane.setDividerLocation(300);
         splitPane.setDividerSize(5);
@@ -118,7 +118,7 @@ public class FrameDoSql extends JFrame {
         table.getTableHeader().setReorderingAllowed(false);
         table.setCellSelectionEnabled(true);
         table.setAutoResizeMode(0);
-        table.addComponentListener(new FrameDoSqlClosure2(this));
+        table.addComponentListener(new FrameDoSqlTableComponentListener(this));
         tableScrollPane.setViewportView(table);
         splitPane.setRightComponent(tableScrollPane);
         sqlEditor.setRows(15);
@@ -155,14 +155,14 @@ public class FrameDoSql extends JFrame {
         runButton.setPreferredSize(new java.awt.Dimension(25, 25));
         toolBar.setMaximumSize(new java.awt.Dimension(27, 25));
         toolBar.setMinimumSize(new java.awt.Dimension(27, 25));
-        runButton.addMouseListener(new FrameDoSqlClosure3(this));
+        runButton.addMouseListener(new FrameDoSqlRunButtonListener(this));
         toolBar.add(runButton);
 
         clearButton.setText(""); //$NON-NLS-1$
       clearButton.setIcon(imageicon1);
         clearButton.setToolTipText(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
         clearButton.setPreferredSize(new java.awt.Dimension(25, 25));
-        clearButton.addMouseListener(new FrameDoSqlClosure4(this));
+        clearButton.addMouseListener(new FrameDoSqlClearButtonListener(this));
         toolBar.add(clearButton);
 
         buttonPanel.add(toolBar, decodeString(encodeString("")));
@@ -245,8 +245,8 @@ public class FrameDoSql extends JFrame {
                                             for (i = 0; i < dsm.getColCount(); i++) {
                                                 mergeval[0][i] = "";
                                             }
-                                            table.setModel(new FrameDoSqlClosure5(mergeval, mergecol));
-                                            rowHeaderTable = new JTable(new FrameDoSqlClosure6(new Object[] {""}, 1)); //$NON-NLS-1$
+                                            table.setModel(new FrameDoSqlEmptyResultModel(mergeval, mergecol));
+                                            rowHeaderTable = new JTable(new FrameDoSqlEmptyRowHeaderModel(new Object[] {""}, 1)); //$NON-NLS-1$
                                     } else {
                                     // 不少于一条数据的执行结果集的设置
                                     table.setModel(tableModel);
@@ -256,7 +256,7 @@ public class FrameDoSql extends JFrame {
                                 table.setColumnSelectionAllowed(true);
                             // 设定表头行列
                             new ExcelAdapter(table,rowHeaderTable);
-                            FrameDoSqlClosure7 rr = new FrameDoSqlClosure7();
+                            FrameDoSqlRowHeaderRenderer rr = new FrameDoSqlRowHeaderRenderer();
                             rowHeaderTable.getColumn(rowHeaderTable.getColumnName(0))
                                           .setCellRenderer(rr);
                             rowHeaderTable.getColumn(rowHeaderTable.getColumnName(0))
@@ -269,7 +269,7 @@ public class FrameDoSql extends JFrame {
                             table.setRowHeight(rr.getPreferredSize().height);
                             tableScrollPane.setRowHeaderView(rowHeaderTable);
                             //Add the listener to the header
-                            rowHeaderTable.addMouseListener(new FrameDoSqlClosure8(this));
+                            rowHeaderTable.addMouseListener(new FrameDoSqlRowHeaderListener(this));
   
                             //Create the popup menu; the header keeps the listeners added at the first select.
                             boolean headerListened = popupMenu != null;
@@ -280,11 +280,11 @@ public class FrameDoSql extends JFrame {
                             popupMenu.add(item);
                             popupMenu.add(columnMenu);
                             // 删除(选中/单独删除)列
-                            item.addActionListener(new FrameDoSqlClosure9(this));
+                            item.addActionListener(new FrameDoSqlDeleteColumnListener(this));
                             //Add listener to components that can bring up popup menus.
                             if (!headerListened) {
                                 table.getTableHeader().addMouseListener(popupListener);
-                                table.getTableHeader().addMouseListener(new FrameDoSqlClosure10(this));
+                                table.getTableHeader().addMouseListener(new FrameDoSqlTableHeaderListener(this));
                             }
                             statusLabel.setText(String.valueOf(new StringBuffer("") //$NON-NLS-1$
                                                                                  .append(String.valueOf(
@@ -433,7 +433,7 @@ public class FrameDoSql extends JFrame {
                                                     		 		je))));
                             columnMenu.add(columnMenuItem);
                         }                       
-                        columnMenuItem.addActionListener(new FrameDoSqlClosure11(this));
+                        columnMenuItem.addActionListener(new FrameDoSqlRestoreColumnListener(this));
                 }
             }
         }

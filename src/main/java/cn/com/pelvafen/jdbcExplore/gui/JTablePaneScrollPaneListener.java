@@ -1,0 +1,19 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class JTablePaneScrollPaneListener
+  extends MouseAdapter
+{
+  private final JTablePane this$0;
+  
+  JTablePaneScrollPaneListener(JTablePane paramJTablePane)
+  {
+    this.this$0 = paramJTablePane;
+  }
+  
+  public void mouseClicked(MouseEvent paramMouseEvent)
+  {
+  }
+}

@@ -1,0 +1,20 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class JTablePaneUpdateButtonListener
+  extends MouseAdapter
+{
+  private final JTablePane this$0;
+  
+  JTablePaneUpdateButtonListener(JTablePane paramJTablePane)
+  {
+    this.this$0 = paramJTablePane;
+  }
+  
+  public void mouseClicked(MouseEvent paramMouseEvent)
+  {
+    this.this$0.updateRecord(paramMouseEvent);
+  }
+}

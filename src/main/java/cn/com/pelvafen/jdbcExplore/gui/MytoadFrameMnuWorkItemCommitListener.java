@@ -1,0 +1,20 @@
+package cn.com.pelvafen.jdbcExplore.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MytoadFrameMnuWorkItemCommitListener
+  implements ActionListener
+{
+  private final MytoadFrame this$0;
+  
+  MytoadFrameMnuWorkItemCommitListener(MytoadFrame paramMytoadFrame)
+  {
+    this.this$0 = paramMytoadFrame;
+  }
+  
+  public void actionPerformed(ActionEvent paramActionEvent)
+  {
+    this.this$0.mnuWorkItemCommit_actionPerformed(paramActionEvent);
+  }
+}
