@@ -622,10 +622,10 @@ public class FrameDoSql extends JFrame {
 
     //表头上弹出上下文菜单
     private static class PopupListener extends MouseAdapter {
-        private final cn.com.pelvafen.jdbcExplore.gui.FrameDoSql _outer_;
+        private final FrameDoSql frame;
 
         private PopupListener(FrameDoSql frame) {
-            _outer_ = frame;
+            this.frame = frame;
         }
 
     public void mousePressed(MouseEvent e) {
@@ -638,7 +638,7 @@ public class FrameDoSql extends JFrame {
 
     private void maybeShowPopup(MouseEvent e) {
       if (e.isPopupTrigger()) {
-        _outer_.popupMenu.show(e.getComponent(),e.getX(),e.getY());
+        frame.popupMenu.show(e.getComponent(),e.getX(),e.getY());
       }
     }
     }

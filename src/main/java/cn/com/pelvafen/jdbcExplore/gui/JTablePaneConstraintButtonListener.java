@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneConstraintButtonListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneConstraintButtonListener(JTablePane paramJTablePane)
+  JTablePaneConstraintButtonListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    JTablePane.access$12(this.this$0, paramMouseEvent);
+    JTablePane.access$12(this.pane, e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneDeleteButtonListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneDeleteButtonListener(JTablePane paramJTablePane)
+  JTablePaneDeleteButtonListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    this.this$0.deleteRecord(paramMouseEvent);
+    this.pane.deleteRecord(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class JTablePaneRefreshButtonActionListener
   implements ActionListener
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneRefreshButtonActionListener(JTablePane paramJTablePane)
+  JTablePaneRefreshButtonActionListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    JTablePane.access$9(this.this$0, paramActionEvent);
+    JTablePane.access$9(this.pane, e);
   }
 }

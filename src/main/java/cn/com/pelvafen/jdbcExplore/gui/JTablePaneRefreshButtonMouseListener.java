@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneRefreshButtonMouseListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneRefreshButtonMouseListener(JTablePane paramJTablePane)
+  JTablePaneRefreshButtonMouseListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    this.this$0.refreshTable(paramMouseEvent);
+    this.pane.refreshTable(e);
   }
 }

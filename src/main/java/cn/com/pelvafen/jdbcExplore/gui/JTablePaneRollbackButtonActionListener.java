@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class JTablePaneRollbackButtonActionListener
   implements ActionListener
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneRollbackButtonActionListener(JTablePane paramJTablePane)
+  JTablePaneRollbackButtonActionListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    JTablePane.access$4(this.this$0, paramActionEvent);
+    JTablePane.access$4(this.pane, e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneRollbackButtonMouseListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneRollbackButtonMouseListener(JTablePane paramJTablePane)
+  JTablePaneRollbackButtonMouseListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    this.this$0.rollbackChanges(paramMouseEvent);
+    this.pane.rollbackChanges(e);
   }
 }

@@ -6,20 +6,20 @@ import java.awt.event.MouseEvent;
 class JTablePaneRowHeaderListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneRowHeaderListener(JTablePane paramJTablePane)
+  JTablePaneRowHeaderListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    int i = this.this$0.rowHeaderTable.getSelectedRow();
-    if (i != -1)
+    int selectedRow = this.pane.rowHeaderTable.getSelectedRow();
+    if (selectedRow != -1)
     {
-      this.this$0.dataTable.changeSelection(i, 0, true, false);
-      this.this$0.dataTable.setColumnSelectionInterval(0, this.this$0.dataTable
+      this.pane.dataTable.changeSelection(selectedRow, 0, true, false);
+      this.pane.dataTable.setColumnSelectionInterval(0, this.pane.dataTable
         .getColumnCount() - 1);
     }
   }

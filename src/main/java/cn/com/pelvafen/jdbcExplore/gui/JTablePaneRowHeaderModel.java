@@ -5,12 +5,12 @@ import javax.swing.table.DefaultTableModel;
 class JTablePaneRowHeaderModel
   extends DefaultTableModel
 {
-  JTablePaneRowHeaderModel(Object[][] paramArrayOfObject, Object[] paramArrayOfObject1)
+  JTablePaneRowHeaderModel(Object[][] data, Object[] columnNames)
   {
-    super(paramArrayOfObject, paramArrayOfObject1);
+    super(data, columnNames);
   }
   
-  public boolean isCellEditable(int paramInt1, int paramInt2)
+  public boolean isCellEditable(int row, int column)
   {
     return false;
   }

@@ -9,14 +9,14 @@ import javax.swing.table.DefaultTableCellRenderer;
 class JTablePaneRowHeaderRenderer
   extends DefaultTableCellRenderer
 {
-  public Component getTableCellRendererComponent(JTable paramJTable, Object paramObject, boolean paramBoolean1, boolean paramBoolean2, int paramInt1, int paramInt2)
+  public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
   {
-    setForeground(paramJTable.getTableHeader().getForeground());
-    setBackground(paramJTable.getTableHeader().getBackground());
-    setFont(paramJTable.getTableHeader().getFont());
+    setForeground(table.getTableHeader().getForeground());
+    setBackground(table.getTableHeader().getBackground());
+    setFont(table.getTableHeader().getFont());
     
     setHorizontalAlignment(0);
-    setText(paramObject == null ? "" : paramObject.toString());
+    setText(value == null ? "" : value.toString());
     setBorder(UIManager.getBorder(
       JTablePane.res.getString(decodeXorStringA(decodeXorStringB("")))));
     return this;

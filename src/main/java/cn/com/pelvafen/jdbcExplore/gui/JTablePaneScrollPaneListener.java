@@ -6,14 +6,14 @@ import java.awt.event.MouseEvent;
 class JTablePaneScrollPaneListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneScrollPaneListener(JTablePane paramJTablePane)
+  JTablePaneScrollPaneListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneSortButtonListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneSortButtonListener(JTablePane paramJTablePane)
+  JTablePaneSortButtonListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    JTablePane.access$11(this.this$0, paramMouseEvent);
+    JTablePane.access$11(this.pane, e);
   }
 }

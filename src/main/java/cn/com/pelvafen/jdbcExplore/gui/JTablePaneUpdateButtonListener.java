@@ -6,15 +6,15 @@ import java.awt.event.MouseEvent;
 class JTablePaneUpdateButtonListener
   extends MouseAdapter
 {
-  private final JTablePane this$0;
+  private final JTablePane pane;
   
-  JTablePaneUpdateButtonListener(JTablePane paramJTablePane)
+  JTablePaneUpdateButtonListener(JTablePane jTablePane)
   {
-    this.this$0 = paramJTablePane;
+    this.pane = jTablePane;
   }
   
-  public void mouseClicked(MouseEvent paramMouseEvent)
+  public void mouseClicked(MouseEvent e)
   {
-    this.this$0.updateRecord(paramMouseEvent);
+    this.pane.updateRecord(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuDBItemChangeListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuDBItemChangeListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuDBItemChangeListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuDBItemChange_actionPerformed(paramActionEvent);
+    this.frame.mnuDBItemChange_actionPerformed(e);
   }
 }

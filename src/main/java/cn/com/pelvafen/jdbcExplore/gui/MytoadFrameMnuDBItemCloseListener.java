@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuDBItemCloseListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuDBItemCloseListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuDBItemCloseListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuDBItemClose_actionPerformed(paramActionEvent);
+    this.frame.mnuDBItemClose_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuDBItemExitListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuDBItemExitListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuDBItemExitListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuDBItemExit_actionPerformed(paramActionEvent);
+    this.frame.mnuDBItemExit_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuDBItemOpenListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuDBItemOpenListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuDBItemOpenListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuDBItemOpen_actionPerformed(paramActionEvent);
+    this.frame.mnuDBItemOpen_actionPerformed(e);
   }
 }

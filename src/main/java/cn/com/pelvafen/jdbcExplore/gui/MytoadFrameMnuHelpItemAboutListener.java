@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuHelpItemAboutListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuHelpItemAboutListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuHelpItemAboutListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuHelpItemAbout_actionPerformed(paramActionEvent);
+    this.frame.mnuHelpItemAbout_actionPerformed(e);
   }
 }

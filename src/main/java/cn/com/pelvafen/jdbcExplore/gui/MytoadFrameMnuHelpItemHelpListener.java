@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuHelpItemHelpListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuHelpItemHelpListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuHelpItemHelpListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuHelpItemHelp_actionPerformed(paramActionEvent);
+    this.frame.mnuHelpItemHelp_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuWorkItemCommitListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuWorkItemCommitListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuWorkItemCommitListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuWorkItemCommit_actionPerformed(paramActionEvent);
+    this.frame.mnuWorkItemCommit_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuWorkItemDoSqlListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuWorkItemDoSqlListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuWorkItemDoSqlListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuWorkItemDoSql_actionPerformed(paramActionEvent);
+    this.frame.mnuWorkItemDoSql_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuWorkItemRollbackListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuWorkItemRollbackListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuWorkItemRollbackListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuWorkItemRollback_actionPerformed(paramActionEvent);
+    this.frame.mnuWorkItemRollback_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuWorkItemSettingListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuWorkItemSettingListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuWorkItemSettingListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuWorkItemSetting_actionPerformed(paramActionEvent);
+    this.frame.mnuWorkItemSetting_actionPerformed(e);
   }
 }

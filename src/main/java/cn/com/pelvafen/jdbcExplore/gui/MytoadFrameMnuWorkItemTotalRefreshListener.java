@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameMnuWorkItemTotalRefreshListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameMnuWorkItemTotalRefreshListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameMnuWorkItemTotalRefreshListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.mnuWorkItemTotalRefresh_actionPerformed(paramActionEvent);
+    this.frame.mnuWorkItemTotalRefresh_actionPerformed(e);
   }
 }

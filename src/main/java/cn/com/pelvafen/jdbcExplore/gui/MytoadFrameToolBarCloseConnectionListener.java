@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarCloseConnectionListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarCloseConnectionListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarCloseConnectionListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarCloseConnection_actionPerformed(paramActionEvent);
+    this.frame.toolBarCloseConnection_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarCommitListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarCommitListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarCommitListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarCommit_actionPerformed(paramActionEvent);
+    this.frame.toolBarCommit_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarDoSqlListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarDoSqlListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarDoSqlListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarDoSql_actionPerformed(paramActionEvent);
+    this.frame.toolBarDoSql_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarOpenConnectionListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarOpenConnectionListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarOpenConnectionListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarOpenConnection_actionPerformed(paramActionEvent);
+    this.frame.toolBarOpenConnection_actionPerformed(e);
   }
 }

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarRemoveListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarRemoveListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarRemoveListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarRemove_actionPerformed(paramActionEvent);
+    this.frame.toolBarRemove_actionPerformed(e);
   }
 }

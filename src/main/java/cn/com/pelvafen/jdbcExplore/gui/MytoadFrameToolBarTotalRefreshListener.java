@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 class MytoadFrameToolBarTotalRefreshListener
   implements ActionListener
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameToolBarTotalRefreshListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameToolBarTotalRefreshListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
-    this.this$0.toolBarTotalRefresh_actionPerformed(paramActionEvent);
+    this.frame.toolBarTotalRefresh_actionPerformed(e);
   }
 }

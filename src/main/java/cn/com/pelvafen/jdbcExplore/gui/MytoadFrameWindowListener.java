@@ -6,25 +6,25 @@ import java.awt.event.WindowEvent;
 class MytoadFrameWindowListener
   extends WindowAdapter
 {
-  private final MytoadFrame this$0;
+  private final MytoadFrame frame;
   
-  MytoadFrameWindowListener(MytoadFrame paramMytoadFrame)
+  MytoadFrameWindowListener(MytoadFrame mytoadFrame)
   {
-    this.this$0 = paramMytoadFrame;
+    this.frame = mytoadFrame;
   }
   
-  public void windowOpened(WindowEvent paramWindowEvent)
+  public void windowOpened(WindowEvent e)
   {
-    this.this$0.this_windowOpened(paramWindowEvent);
+    this.frame.this_windowOpened(e);
   }
   
-  public void windowClosed(WindowEvent paramWindowEvent)
+  public void windowClosed(WindowEvent e)
   {
-    this.this$0.this_windowClosed(paramWindowEvent);
+    this.frame.this_windowClosed(e);
   }
   
-  public void windowClosing(WindowEvent paramWindowEvent)
+  public void windowClosing(WindowEvent e)
   {
-    this.this$0.this_windowClosing(paramWindowEvent);
+    this.frame.this_windowClosing(e);
   }
 }

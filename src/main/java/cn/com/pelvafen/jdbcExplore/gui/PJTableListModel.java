@@ -15,15 +15,15 @@ public class PJTableListModel
     this.dataSet = new ArrayList();
   }
   
-  public void setDataSet(Collection paramCollection)
+  public void setDataSet(Collection dataSet)
   {
-    this.dataSet = paramCollection;
+    this.dataSet = dataSet;
     fireContentsChanged(this, 0, getSize());
   }
   
-  public PJTableListModel(Collection paramCollection)
+  public PJTableListModel(Collection dataSet)
   {
-    setDataSet(paramCollection);
+    setDataSet(dataSet);
   }
   
   public int getSize()
@@ -34,38 +34,38 @@ public class PJTableListModel
     return this.dataSet.size();
   }
   
-  public void addDataSet(Collection paramCollection)
+  public void addDataSet(Collection collection)
   {
-    for (Object localObject : paramCollection)
+    for (Object element : collection)
     {
-      add(localObject);
+      add(element);
       if (JTablePane.stopFlag) {
         break;
       }
     }
   }
   
-  public void add(Object paramObject)
+  public void add(Object element)
   {
-    if (!contains(paramObject))
+    if (!contains(element))
     {
-      this.dataSet.add(paramObject);
+      this.dataSet.add(element);
       fireContentsChanged(this, 0, getSize());
     }
   }
   
-  public void remove(Object paramObject)
+  public void remove(Object element)
   {
-    if (contains(paramObject))
+    if (contains(element))
     {
-      this.dataSet.remove(paramObject);
+      this.dataSet.remove(element);
       fireContentsChanged(this, 0, getSize());
     }
   }
   
-  public boolean contains(Object paramObject)
+  public boolean contains(Object element)
   {
-    return this.dataSet.contains(paramObject);
+    return this.dataSet.contains(element);
   }
   
   public Collection getDataSet()
@@ -73,14 +73,14 @@ public class PJTableListModel
     return this.dataSet;
   }
   
-  public Object getElementAt(int paramInt)
+  public Object getElementAt(int index)
   {
-    if ((getSize() > 0) && (paramInt >= 0) && (paramInt < getSize()))
+    if ((getSize() > 0) && (index >= 0) && (index < getSize()))
     {
       int i = 0;
-      for (Object localObject : this.dataSet) {
-        if (i++ == paramInt) {
-          return (String)localObject;
+      for (Object element : this.dataSet) {
+        if (i++ == index) {
+          return (String)element;
         }
       }
     }
