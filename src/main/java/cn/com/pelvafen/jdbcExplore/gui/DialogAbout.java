@@ -78,19 +78,19 @@ public class DialogAbout extends JDialog {
         lblIcon.setHorizontalTextPosition(SwingConstants.CENTER);
         lblIcon.setBounds(new Rectangle(10, 21, 63, 69));
         lblIcon.setIcon(ImageManager.createImageIcon(unmaskString(maskString(""))));
-        lblDescription.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        lblDescription.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         lblDescription.setText(res.getString(unmaskString(maskString(""))));
         lblDescription.setBounds(new Rectangle(98, 25, 284, 25));
-        lblMail.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        lblMail.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         lblMail.setText(res.getString(unmaskString(maskString(""))));
         lblMail.setBounds(new Rectangle(98, 133, 284, 20));
-        lblVersion.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        lblVersion.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         lblVersion.setText(res.getString(unmaskString(maskString(""))));
         lblVersion.setBounds(new Rectangle(98, 97, 284, 25));
         btnOK.setMargin(new Insets(1, 1, 1, 1));
         btnOK.setText(res.getString(unmaskString(maskString(""))));
         btnOK.setBounds(new Rectangle(312, 211, 50, 24));
-        btnOK.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        btnOK.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         btnOK.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
@@ -98,9 +98,9 @@ public class DialogAbout extends JDialog {
             }
         });
         lblDescription1.setBounds(new Rectangle(98, 61, 284, 25));
-        lblDescription1.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        lblDescription1.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         lblDescription1.setText(res.getString(unmaskString(maskString(""))));
-        lblURL.setFont(new java.awt.Font(unmaskString(maskString("")), 0, 13));
+        lblURL.setFont(new java.awt.Font(unmaskString(maskString("")), Font.PLAIN, 13));
         lblURL.setText(res.getString(unmaskString(maskString(""))));
         lblURL.setBounds(new Rectangle(98, 164, 284, 20));
         this.getContentPane().add(panelMain);

@@ -108,7 +108,7 @@ public class DialogHelp extends JDialog
     private void buildLayout()
     {
         //窗口字体
-        Font font = new Font(decode(""), 0, 12);
+        Font font = new Font(decode(""), Font.PLAIN, 12);
 
         //向前翻页按钮
         ImageIcon PrevImage =

@@ -26,6 +26,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
+import javax.swing.ListSelectionModel;
 
 import org.apache.log4j.Category;
 
@@ -166,13 +167,13 @@ public class DialogSort extends JDialog {
     }
 
     this.selectedList = new JList(Arrays.copyOf(remainingColumns, count));
-    this.selectedList.setSelectionMode(2);
+    this.selectedList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
     this.selectedScroll.getViewport().setView(this.selectedList);
     this.availableScroll.getViewport().setView(this.availableList);
   }
 
   private void initComponents() {
-    Font font = new Font(xorTextDecrypt(xorTextDecode("")), 0, 12);
+    Font font = new Font(xorTextDecrypt(xorTextDecode("")), Font.PLAIN, 12);
     this.buttonPanel = new JPanel();
     this.moveButton = new JButton();
     this.advancedButton = new JButton();
@@ -225,9 +226,9 @@ public class DialogSort extends JDialog {
     this.getContentPane().add(this.buttonPanel, xorTextDecrypt(xorTextDecode("")));
     this.splitPane.setDividerLocation(130);
     this.splitPane.setDividerSize(5);
-    this.splitPane.setOrientation(0);
+    this.splitPane.setOrientation(JSplitPane.VERTICAL_SPLIT);
     this.leftPanel.setLayout(new BorderLayout());
-    this.sortButtonPanel.setLayout(new FlowLayout(1, 5, 1));
+    this.sortButtonPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 1));
     this.sortButtonPanel.setMinimumSize(new Dimension(50, 78));
     this.sortButtonPanel.setPreferredSize(new Dimension(30, 78));
     this.addOneButton.setText(res.getString(xorTextDecrypt(xorTextDecode(""))));
@@ -524,7 +525,7 @@ public class DialogSort extends JDialog {
       }
 
       if(button == this.addButton) {
-        newItems[size + j] = s.indexOf(32) == -1 ? s : s.substring(0, s.indexOf(32));
+        newItems[size + j] = s.indexOf(' ') == -1 ? s : s.substring(0, s.indexOf(' '));
       }
     }
 
@@ -571,7 +572,7 @@ public class DialogSort extends JDialog {
         break;
       }
 
-      items[i] = item.indexOf(32) == -1 ? item : item.substring(0, item.indexOf(32));
+      items[i] = item.indexOf(' ') == -1 ? item : item.substring(0, item.indexOf(' '));
       ++i;
     }
 

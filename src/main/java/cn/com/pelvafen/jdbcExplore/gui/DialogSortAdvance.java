@@ -17,6 +17,7 @@ import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
+import javax.swing.DebugGraphics;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -143,7 +144,7 @@ public class DialogSortAdvance extends JDialog {
 
         centerPanel.setLayout(new BorderLayout());
 
-        inputPanel.setLayout(new FlowLayout(1, 6, 2));
+        inputPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 6, 2));
         inputPanel.setPreferredSize(new Dimension(570, 56));
 
         historyComboBox.setEditable(true);
@@ -159,7 +160,7 @@ public class DialogSortAdvance extends JDialog {
         conditionComboBox.setEditable(true);
         conditionComboBox.setMaximumRowCount(10);
         conditionComboBox.setPreferredSize(new Dimension(100, 26));
-        conditionComboBox.setDebugGraphicsOptions(-1);
+        conditionComboBox.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
         conditionComboBox.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent event) {onConditionChanged(event);
             }
@@ -221,7 +222,7 @@ public class DialogSortAdvance extends JDialog {
 
         centerPanel.add(inputPanel, xorDecodeFirst(xorDecodeSecond("")));
 
-        sqlTextArea.setFont(new Font(xorDecodeFirst(xorDecodeSecond("")), 1, 12));
+        sqlTextArea.setFont(new Font(xorDecodeFirst(xorDecodeSecond("")), Font.BOLD, 12));
         sqlTextArea.setLineWrap(true);
         sqlTextArea.setRows(100);
         scrollPane.setViewportView(sqlTextArea);

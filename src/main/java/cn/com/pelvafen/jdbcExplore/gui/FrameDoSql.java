@@ -106,7 +106,7 @@ public class FrameDoSql extends JFrame {
 
         splitPane.setDividerLocation(300);
         splitPane.setDividerSize(5);
-        splitPane.setOrientation(0);
+        splitPane.setOrientation(JSplitPane.VERTICAL_SPLIT);
         splitPane.setForeground(new java.awt.Color(0, 0, 0));
         splitPane.setPreferredSize(new java.awt.Dimension(600, 600));
         splitPane.setName(""); //$NON-NLS-1$
@@ -117,7 +117,7 @@ public class FrameDoSql extends JFrame {
         }));
         table.getTableHeader().setReorderingAllowed(false);
         table.setCellSelectionEnabled(true);
-        table.setAutoResizeMode(0);
+        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         table.addComponentListener(new FrameDoSqlTableComponentListener(this));
         tableScrollPane.setViewportView(table);
         splitPane.setRightComponent(tableScrollPane);
@@ -129,7 +129,7 @@ public class FrameDoSql extends JFrame {
         statusPanel.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0)));
         statusPanel.setLayout(new BorderLayout());
         statusLabel.setText(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
-        statusLabel.setFont(new java.awt.Font(decodeString(encodeString("")), 1, 13)); //$NON-NLS-1$
+        statusLabel.setFont(new java.awt.Font(decodeString(encodeString("")), java.awt.Font.BOLD, 13)); //$NON-NLS-1$
         statusLabel.setForeground(new java.awt.Color(102, 102, 153));
         statusLabel.setVerticalAlignment(SwingConstants.TOP);
         statusLabel.setMaximumSize(new java.awt.Dimension(600, 20));
@@ -151,7 +151,7 @@ public class FrameDoSql extends JFrame {
         runButton.setToolTipText(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
       runButton.setText(""); //$NON-NLS-1$
       runButton.setIcon(imageicon);
-      runButton.setDebugGraphicsOptions(-1);
+      runButton.setDebugGraphicsOptions(javax.swing.DebugGraphics.NONE_OPTION);
         runButton.setPreferredSize(new java.awt.Dimension(25, 25));
         toolBar.setMaximumSize(new java.awt.Dimension(27, 25));
         toolBar.setMinimumSize(new java.awt.Dimension(27, 25));

@@ -11,7 +11,7 @@ class FrameDoSqlRowHeaderRenderer extends DefaultTableCellRenderer {
 		setForeground(jtable.getTableHeader().getForeground());
 		setBackground(jtable.getTableHeader().getBackground());
 		setFont(jtable.getTableHeader().getFont());
-		setHorizontalAlignment(0);
+		setHorizontalAlignment(CENTER);
 		setText(value == null ? "" : value.toString());
 		setBorder(UIManager.getBorder(FrameDoSql.res.getString(xorOuter(xorInner("")))));
 		return this;

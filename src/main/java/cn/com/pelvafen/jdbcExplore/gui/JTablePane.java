@@ -58,7 +58,7 @@ public class JTablePane extends JPanel {
     ImageIcon iconRefresh = ImageManager.createImageIcon(decodeWithKeyA(decodeWithKeyB("")));
     ImageIcon iconSort = ImageManager.createImageIcon(decodeWithKeyA(decodeWithKeyB("")));
     ImageIcon iconConstraint = ImageManager.createImageIcon(decodeWithKeyA(decodeWithKeyB("")));
-    Font defaultFont = new Font(decodeWithKeyA(decodeWithKeyB("")), 0, 12);
+    Font defaultFont = new Font(decodeWithKeyA(decodeWithKeyB("")), Font.PLAIN, 12);
     public TableDefineData tableDefineData;
     private String[] columnNames;
     private String[][] selectedValues;
@@ -145,7 +145,7 @@ public class JTablePane extends JPanel {
         });
         dataTable.setModel(new DefaultTableModel(new Object[][] {}, new String[] {}));
         dataTable.setForeground(new Color(0, 0, 0));
-        dataTable.setFont(new Font(decodeWithKeyA(decodeWithKeyB("")), 0, 12));
+        dataTable.setFont(new Font(decodeWithKeyA(decodeWithKeyB("")), Font.PLAIN, 12));
         dataTable.setBackground(Color.white);
         dataTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         dataTable.setCellSelectionEnabled(true);

@@ -15,7 +15,7 @@ class JTablePaneRowHeaderRenderer
     setBackground(table.getTableHeader().getBackground());
     setFont(table.getTableHeader().getFont());
     
-    setHorizontalAlignment(0);
+    setHorizontalAlignment(CENTER);
     setText(value == null ? "" : value.toString());
     setBorder(UIManager.getBorder(
       JTablePane.res.getString(decodeXorStringA(decodeXorStringB("")))));

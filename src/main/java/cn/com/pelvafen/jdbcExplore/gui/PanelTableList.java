@@ -60,7 +60,7 @@ public class PanelTableList extends JPanel {
     // 处理回车
     tableList.addKeyListener(new KeyAdapter() {
       public void keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
           int[] selectValues = tableList.getSelectedIndices();
           for (int i = 0; i < selectValues.length; i++) {
             TableDefineData tableDefineData = null;

@@ -32,7 +32,7 @@ public class RemoveComfirmDialog extends JDialog {
       this.messageLabel = new JLabel();
       this.confirmButton = new JButton();
       this.cancelButton = new JButton();
-      this.getContentPane().setLayout(new FlowLayout(1, 10, 20));
+      this.getContentPane().setLayout(new FlowLayout(FlowLayout.CENTER, 10, 20));
       this.setTitle(res.getString(decode(unscramble(""))));
       this.setResizable(false);
       this.addWindowListener(new WindowAdapter() {
