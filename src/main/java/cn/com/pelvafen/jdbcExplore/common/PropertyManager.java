@@ -46,18 +46,15 @@ public class PropertyManager implements Serializable {
     public static synchronized void init(String fileName) throws MissingResourceException {
         ResourceBundle resource = ResourceBundle.getBundle(fileName);
         for (Enumeration enumeration = resource.getKeys(); enumeration.hasMoreElements();) {
-            Object key = null;
-            Object value = null;
-            key = enumeration.nextElement();
-            value = resource.getString(key.toString());
+            Object key = enumeration.nextElement();
+            Object value = resource.getString(key.toString());
             properties.put(key, value);
         }
 
     }
 
     public static String getProperty(String propertyName) {
-        Object obj = properties.get(propertyName);
-        return (String) obj;
+        return (String) properties.get(propertyName);
     }
 
     public static ArrayList getProperty(String prefix, boolean isBlur) {

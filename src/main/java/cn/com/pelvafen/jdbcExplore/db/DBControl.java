@@ -48,8 +48,6 @@ public class DBControl {
      */
     public void updateOneRecord(TableDefineData tableDefineData,
             String[] columnNames, String[] columnValues, String[] columnTypes) throws SQLException, UpdatePkException {
-        // 更新SQL TABLE部
-        String sqltableinfo1 = "";
         // 更新SQL SET部
         String sqlsetinfo1 = "";
         // 更新SQL WHERE部
@@ -125,9 +123,8 @@ public class DBControl {
             Object PkName = pk.next();
 
             // 对象更新Column和Data
-            Object columnData = columnNamesHash.get(PkName);
             String columnTypeData = (String) columnTypesHash.get(PkName);
-            String cul = (String) columnData;
+            String cul = (String) columnNamesHash.get(PkName);
             if (pkCount != 0) {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(decode(unmask("")));
             }
@@ -161,8 +158,7 @@ public class DBControl {
         PreparedStatement stmt = null;
         try {
             String toUpt = "";
-            boolean is_oracle = false;
-            is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
+            boolean is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
             if (is_oracle) {
                 stmt = prepare(con, decode(unmask("")) + tableName + decode(unmask("")) + sqlwhereinfo1
                         + decode(unmask("")), whereParams);
@@ -289,9 +285,8 @@ public class DBControl {
         while (pk.hasNext()) {
             Object PkName = pk.next();
             // 对象更新Column和Data
-            Object columnData = columnNamesHash.get(PkName);
             String columnTypeData = (String) columnTypesHash.get(PkName);
-            String cul = (String) columnData;
+            String cul = (String) columnNamesHash.get(PkName);
             if (pkCount != 0) {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(decode(unmask("")));
             }
@@ -327,9 +322,7 @@ public class DBControl {
         try {
             String toInsert = "";
 
-            boolean is_oracle = false;
-
-            is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
+            boolean is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
             if (is_oracle && pkCount != 0) {
                 stmt = prepare(con, decode(unmask("")) + tableName
                         + decode(unmask("")) + sqlwhereinfo1
@@ -372,8 +365,6 @@ public class DBControl {
     public void deleteOneRecord(TableDefineData tableDefineData,
             String[] columnNames, String[] columnValues,
             String[] columnTypes) throws SQLException {
-        // 更新SQL TABLE部
-        String sqltableinfo1 = "";
         // 更新SQL WHERE部
         String sqlwhereinfo1 = "";
         String tableName = tableDefineData.getTableName();
@@ -395,10 +386,9 @@ public class DBControl {
         while (pk.hasNext()) {
             Object PkName = pk.next();
             // 对象更新Column和Data
-            Object columnData = columnNamesHash.get(PkName);
             String columnTypeData = (String) columnTypesHash.get(
                     PkName);
-            String cul = (String) columnData;
+            String cul = (String) columnNamesHash.get(PkName);
             if (pkCount != 0) {
                 sqlwhereinfo1 = sqlwhereinfo1.concat(decode(unmask("")));
             }
@@ -462,9 +452,7 @@ public class DBControl {
         try {
             String toDel = "";
 
-            boolean is_oracle = false;
-
-            is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
+            boolean is_oracle = DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE);
             if (is_oracle) {
                 stmt = prepare(con, decode(unmask("")) + tableName
                         + decode(unmask("")) + sqlwhereinfo1

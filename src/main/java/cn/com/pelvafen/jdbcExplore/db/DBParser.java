@@ -221,10 +221,8 @@ public class DBParser{
                 i++;
             }
 
-			ArrayList pkcolumn = new ArrayList();
-			Hashtable fkcolumn = new Hashtable();
-			pkcolumn = dt.getPkColumnName();
-			fkcolumn = dt.getFkColumnName();
+			ArrayList pkcolumn = dt.getPkColumnName();
+			Hashtable fkcolumn = dt.getFkColumnName();
 			int length = pkcolumn.size();
 			if( flag1 == 0){
 				if( length == 0){

@@ -70,13 +70,11 @@ public class DBUtil {
      * @return Connection 数据库链接句柄
      */
     public static Connection getConnection(String strClass, String strUrl, String strUserName, String strPassword) throws Exception, SQLException {
-        Connection conn = null;
         try {
             Class c = Class.forName(strClass);
             Driver driver = (Driver)c.newInstance();
 
-            Connection connection = DriverManager.getConnection(strUrl, strUserName, strPassword);
-            return connection;
+            return DriverManager.getConnection(strUrl, strUserName, strPassword);
         } catch (SQLException e) {
             logger.debug(decodeXorA(decodeXorB("")), e);
             throw e;
@@ -93,7 +91,7 @@ public class DBUtil {
      * @return void  无返回值
      */
     public static void setDbType(String ss) {
-        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(ss))));
+        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(ss)));
         dbType = ss;
     }
 
@@ -102,7 +100,7 @@ public class DBUtil {
      * @return String 数据库类型
      */
     public static String getDbType() {
-        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(dbType))));
+        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(dbType)));
         return dbType;
     }
     static Class loadClass(String className)  {

@@ -34,7 +34,7 @@ public class DoSqlDB {
      * @throws java.sql.SQLException
      */
     public DoSqlModel doSelectSql(String strSelectSql, Connection conn) throws java.sql.SQLException {
-        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(strSelectSql))));
+        logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(strSelectSql)));
     	ResultSet rs = null;
         Statement stat = null;
 
@@ -50,7 +50,7 @@ public class DoSqlDB {
                 if(tmp.equals(""))
                     strSelectSql = strSelectSql.substring(0, strSelectSql.length()-1);
             }
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(strSelectSql))));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(strSelectSql)));
             rs = stat.executeQuery(strSelectSql);
 
             ResultSetMetaData rsmd = rs.getMetaData();
@@ -64,9 +64,9 @@ public class DoSqlDB {
             columnNameList.add(colName);
 
             dsm.setColCount(colCount);
-            logger.debug(String.valueOf(String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(dsm.getColCount()).append(""))));
+            logger.debug(String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(dsm.getColCount()).append("")));
             dsm.setColumnName(columnNameList);
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(dsm.getColumName().size()))));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(dsm.getColumName().size())));
 
             ArrayList dataList = new ArrayList();
             while (rs.next()) {
@@ -75,15 +75,15 @@ public class DoSqlDB {
                     obj[i] = rs.getObject(i + 1);
                     logger.debug(obj[i]);
                 }
-                logger.debug(String.valueOf(String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(obj).append(""))));
+                logger.debug(String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(obj).append("")));
                 dataList.add(obj);
             }
 
             dsm.setLineCount(dataList.size());
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(dsm.getLineCount()))));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(dsm.getLineCount())));
             dsm.setDataValue(dataList);
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(dsm.getColumName().size()))));
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(dsm.getDataValue().size()))));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(dsm.getColumName().size())));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(dsm.getDataValue().size())));
 
             rs.close();
             stat.close();
@@ -110,13 +110,13 @@ public class DoSqlDB {
      * @throws java.sql.SQLException
      */
     public DoSqlModel doUpdateSql(String strUpdateSql, Connection conn) throws java.sql.SQLException {
-    	logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(strUpdateSql))));
+    	logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(strUpdateSql)));
     	conn.setAutoCommit(false);
     	String tn = getTableName(strUpdateSql);
     	String sql = null;
-		logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(tn))));
+		logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(tn)));
 		if (!tn.equals("") && DBUtil.getDbType().equalsIgnoreCase(PJConst.DBTYPE_ORACLE)) {
-			sql = String.valueOf(String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(tn).append(decodeXorA(decodeXorB("")))));
+			sql = String.valueOf(new StringBuffer(decodeXorA(decodeXorB(""))).append(tn).append(decodeXorA(decodeXorB(""))));
 		}
     	Statement stat = null;
         int cnt = 0;
@@ -143,7 +143,7 @@ public class DoSqlDB {
             }
             dsm.setCnt(cnt);
 
-            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(cnt))));
+            logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(cnt)));
         } catch (java.sql.SQLException e) {
     		logger.error(decodeXorA(decodeXorB("")), e);
             throw e;
@@ -167,17 +167,17 @@ public class DoSqlDB {
 		String tableName = "";
 		if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
 			String mySql = flag.substring(6);
-			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(mySql))));
+			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf(' '));
 		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
 			String mySql = flag.substring(11);
-			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(mySql))));
+			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf('('));
 		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
 			String mySql = flag.substring(11);
-			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(mySql))));
+			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			// 表种后面如果还有内容，只截取到空格前面
 			if(tableName.indexOf(' ') != -1){
@@ -186,7 +186,7 @@ public class DoSqlDB {
 			
 		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
 			String mySql = flag.substring(6);
-			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(String.valueOf(mySql))));
+			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf(' '));
 		}

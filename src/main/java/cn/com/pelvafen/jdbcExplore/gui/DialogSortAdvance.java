@@ -355,9 +355,7 @@ public class DialogSortAdvance extends JDialog {
         else
             str1 = str1 + "\n";
 
-        JButton jbutton1 = ao;
-        JButton jbutton2 = lineButton;
-        if (jbutton1 == jbutton2) {
+        if (ao == lineButton) {
             if (str != null && str.endsWith("\n"))
                 str = str.substring(0, str.length() - 1);
             str = str + xorDecodeFirst(xorDecodeSecond("")) + "\n";

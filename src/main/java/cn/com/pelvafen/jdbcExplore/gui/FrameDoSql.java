@@ -87,7 +87,7 @@ public class FrameDoSql extends JFrame {
         tableScrollPane = new JScrollPane();
         table = new JTable(tableModel);
         editorScrollPane = new JScrollPane();
-        sqlEditor = new cn.com.pelvafen.jdbcExplore.gui.ClipTextArea();
+        sqlEditor = new ClipTextArea();
         statusPanel = new JPanel();
         statusLabel = new JLabel();
         buttonPanel = new JPanel();
@@ -215,21 +215,20 @@ public class FrameDoSql extends JFrame {
             sql = sql.replace('\t', ' ').replace('\n', ' ').trim();
             logger.debug(res.getString(decodeString(encodeString(""))) + sql.length()); //$NON-NLS-1$
             logger.debug(res.getString(decodeString(encodeString(""))) + " ".trim().length()); //$NON-NLS-1$ //$NON-NLS-2$
-            boolean blankFlag = (sql.equals(" ") ? true : false); //$NON-NLS-1$
+            boolean blankFlag = sql.equals(" "); //$NON-NLS-1$
                 if (blankFlag) {
                     // 打印信息到命令行
                     System.out.print(res.getString(decodeString(encodeString(""))) + sql); //$NON-NLS-1$
                 }
-                blankFlag = (sql.equals("") ? true : false); //$NON-NLS-1$
+                blankFlag = sql.equals(""); //$NON-NLS-1$
                 if (!blankFlag) {
-                    DoSqlModel dsm = null;
-                    dsm = dsp.doSqlTmpl(sql, connection);
+                    DoSqlModel dsm = dsp.doSqlTmpl(sql, connection);
                     logger.debug(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
                     // 将sql文执行结果设置到jtable中显示
                     tableModel = new DoSqlTableModel(dsm);
                     logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
-                                                                                .concat(String.valueOf(String.valueOf(
-                                                                                                dsm.getIsCommit()))));
+                                                                                .concat(String.valueOf(
+                                                                                                dsm.getIsCommit())));
                     // jtable设置表头
                         if (dsm.getIsSelect()) { //$NON-NLS-1$
                             String[] mc;
@@ -343,8 +342,8 @@ public class FrameDoSql extends JFrame {
                         } else {
                                     logger.debug(res.getString( //$NON-NLS-1$
                                                                                              decodeString(encodeString(""))) //$NON-NLS-1$
-                                                 .concat(String.valueOf(String.valueOf(
-                                                                                 dsm.getIsSelect()))));
+                                                 .concat(String.valueOf(
+                                                                                 dsm.getIsSelect())));
                         table.setModel(new javax.swing.table.DefaultTableModel(
                                              new Object[][] {
                                                  {null,null},
@@ -407,8 +406,8 @@ public class FrameDoSql extends JFrame {
             int je = selectedColumns[i] - i;
                 if (je != -1) {
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
-                                                 .concat(String.valueOf(String.valueOf(
-                                                                 je))));
+                                                 .concat(String.valueOf(
+                                                                 je)));
                             if (this.table.isColumnSelected(je)) {
                                 logger.debug(String.valueOf(new StringBuffer(res.getString(decodeString(encodeString("")))) //$NON-NLS-1$ 
                                                                   .append(je)
@@ -416,21 +415,19 @@ public class FrameDoSql extends JFrame {
                             }
                         String columname = this.table.getColumnName(je);
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
-                                                                 .concat(String.valueOf(String.valueOf(
-                                                                                 columname))));
+                                                                 .concat(String.valueOf(
+                                                                                 columname)));
                         this.column = this.table.getColumn(columname);
                         this.table.removeColumn(this.column);
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
-                                                 .concat(String.valueOf(String.valueOf(
-                                                                 columname))));
+                                                 .concat(String.valueOf(
+                                                                 columname)));
                         columnMenuItem = new javax.swing.JMenuItem(columname);
-                        JMenu columnMenu1 = this.columnMenu;
-                        if (columnMenu1 != null) {
+                        if (this.columnMenu != null) {
                             logger.debug(res.getString(decodeString(encodeString(""))));
                             logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                      .concat(String.valueOf(
-                                                    		 		String.valueOf(
-                                                    		 		je))));
+                                                    		 		je)));
                             columnMenu.add(columnMenuItem);
                         }                       
                         columnMenuItem.addActionListener(new FrameDoSqlRestoreColumnListener(this));

@@ -92,7 +92,7 @@ public class JTablePane extends JPanel {
         dataTable.getTableHeader().setReorderingAllowed(true);
         toolBar.setFloatable(false);
         rowHeaderTable = new JTable();
-        ExcelAdapter myAd = new ExcelAdapter(dataTable, rowHeaderTable);
+        new ExcelAdapter(dataTable, rowHeaderTable);
         
         rowHeaderTable.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
@@ -487,9 +487,7 @@ public class JTablePane extends JPanel {
      */
 	public void showTableData(TableDefineData tableData) throws SQLException 
 	{
-        DoSqlModel sqlModel = new DoSqlModel();
-
-        sqlModel = DBParser.getTableData(tableData);
+        DoSqlModel sqlModel = DBParser.getTableData(tableData);
         tableDefineData = tableData;
 
         int colCount = sqlModel.getColCount();

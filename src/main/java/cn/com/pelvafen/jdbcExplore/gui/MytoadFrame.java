@@ -381,8 +381,8 @@ public class MytoadFrame extends JFrame {
         setColumnOperationStatus(true);
       }
       if (! (dbNameOld.equalsIgnoreCase(DBUtil.getDBName()))) {
-        this.setTitle(String.valueOf(String.valueOf(res.getString(decryptString(encryptString(""))))).concat(String.valueOf(String.valueOf(DBUtil.
-            getDBName()))));
+        this.setTitle(String.valueOf(res.getString(decryptString(encryptString("")))).concat(String.valueOf(DBUtil.
+            getDBName())));
         leftPanel.showTableList();
         rightPanel.removeAll();
       }

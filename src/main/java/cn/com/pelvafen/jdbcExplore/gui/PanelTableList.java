@@ -103,11 +103,8 @@ public class PanelTableList extends JPanel {
       int sizeInt = tables.size();
       log.debug(xorSecondPass(xorFirstPass("")) + sizeInt);
       String tableNames[] = new String[sizeInt];
-      TableDefineData tabledefineDate = new TableDefineData();
       for (int i = 0; i < sizeInt; i++) {
-        tabledefineDate = ((TableDefineData) tables.get(i));
-        tableNames[i] = tabledefineDate.getTableName();
-        ;
+        tableNames[i] = ((TableDefineData) tables.get(i)).getTableName();
       }
       tableList.setListData(tableNames);
       tableList.setVisible(true);

@@ -18,19 +18,19 @@ public class BookInfoTmpl {
 		{
 			bookUrl = (BookInfoTmpl.bookInfoTmplClass == null ?
 					(BookInfoTmpl.bookInfoTmplClass = BookInfoTmpl.classForName(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")))) : BookInfoTmpl.bookInfoTmplClass).
-					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(String.valueOf(URLPath))));
+					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(URLPath)));
 		}
 		else if(locale.getLanguage().equals(Locale.JAPANESE.getLanguage()))
 		{
 			bookUrl = (BookInfoTmpl.bookInfoTmplClass == null ?
 					(BookInfoTmpl.bookInfoTmplClass = BookInfoTmpl.classForName(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")))) : BookInfoTmpl.bookInfoTmplClass).
-					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(String.valueOf(URLPath))));
+					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(URLPath)));
 		}
 		else
 		{
 			bookUrl = (BookInfoTmpl.bookInfoTmplClass == null ?
 					(BookInfoTmpl.bookInfoTmplClass = BookInfoTmpl.classForName(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")))) : BookInfoTmpl.bookInfoTmplClass).
-					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(String.valueOf(URLPath))));
+					getResource(BookInfoTmpl.decodeLiteral(BookInfoTmpl.decodeKey("")).concat(String.valueOf(URLPath)));
 		}
     	if(MytoadFrame.flagOne != 0)
     	{

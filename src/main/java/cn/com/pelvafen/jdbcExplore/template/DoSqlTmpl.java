@@ -26,12 +26,11 @@ public class DoSqlTmpl
 		String trimmedSql = sql.trim();
 		DoSqlModel doSqlModel = null;
 		logger.debug(doSqlModel);
-		new DoSqlModel();
 		logger.debug(doSqlModel);
 		String temp = trimmedSql;
 		if (trimmedSql.length() >= 6)
 		{
-		  temp = (trimmedSql.substring(0, 6));
+		  temp = trimmedSql.substring(0, 6);
 		}
 		if (temp.equalsIgnoreCase(DoSqlTmpl.decodeLiteral(DoSqlTmpl.decodeKey("")))
 			)

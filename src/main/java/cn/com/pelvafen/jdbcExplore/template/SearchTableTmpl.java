@@ -16,8 +16,7 @@ public class SearchTableTmpl {
 				
 		try {
 			
-			DBParser dbControl = new DBParser();
-			return dbControl.getTableLists();
+			return DBParser.getTableLists();
 			
 		} catch(Exception e) {
 			logger.error(xorDecodeKeyOne(xorDecodeKeyTwo("")), e);
