@@ -525,18 +525,18 @@ public class DBControl {
         pkColumnName.add(decode(unmask("")));
         tableDefineData.setPkColumnName(pkColumnName);
 
-        DBControl dbUtil = new DBControl();
+        DBControl dbControl = new DBControl();
         try {
             // 单レコードDB更新
-            dbUtil.updateOneRecord(tableDefineData, columnNames,
+            dbControl.updateOneRecord(tableDefineData, columnNames,
                     columnValues, columnTypes);
 
             // 单レコードDB挿入
-            dbUtil.insertOneRecord(tableDefineData, columnNames,
+            dbControl.insertOneRecord(tableDefineData, columnNames,
                     columnValues, columnTypes);
 
             // 单レコードDB削除
-            dbUtil.deleteOneRecord(tableDefineData, columnNames,
+            dbControl.deleteOneRecord(tableDefineData, columnNames,
                     columnValues, columnTypes);
 
         } catch (Exception e) {

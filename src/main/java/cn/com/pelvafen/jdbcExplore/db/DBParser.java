@@ -108,9 +108,9 @@ public class DBParser{
 			// 获得对象里面，总共包含多少个列域
 			int colCount = meta.getColumnCount();
 			ArrayList columnnameArray = new ArrayList();
-			DoSqlModel DoSqlModel = new DoSqlModel();
+			DoSqlModel doSqlModel = new DoSqlModel();
 			// 设置列域个数
-			DoSqlModel.setColCount(colCount);
+			doSqlModel.setColCount(colCount);
 			// 列表头，临时
 			String[] colName = new String[colCount];
 			
@@ -118,7 +118,7 @@ public class DBParser{
 			int i = 1;
 			while (true) {
 				if (i > colCount) {
-					DoSqlModel.setColumnName(columnnameArray);
+					doSqlModel.setColumnName(columnnameArray);
 					totalarray = new ArrayList();
 					break;
 				}
@@ -196,7 +196,7 @@ public class DBParser{
 				}
             }
 	        totalarray.add(colTypeLength);
-	        DoSqlModel.setColumnType(columntypeArray);     
+	        doSqlModel.setColumnType(columntypeArray);     
 	        
 
             // 临时数据,记录表的字段能否为空
@@ -271,11 +271,11 @@ public class DBParser{
 				while (rsData.next()) {
 					String[] rowdata = new String[colCount];
 					if (flag0 != 0)
-						return DoSqlModel;
+						return doSqlModel;
 					if (flag1 != 0) {
 						rsData.close();
 						stmt.close();
-						return DoSqlModel;
+						return doSqlModel;
 					}
 					for (int j = 1; j <= colCount; j++ ) {
 						String s = rsData.getString(j);
@@ -340,10 +340,10 @@ public class DBParser{
 					}
 				}
 			}
-			DoSqlModel.setDataValue(totalarray);
+			doSqlModel.setDataValue(totalarray);
 			if (flag0 != 0)
-				return DoSqlModel;
-			DoSqlModel.setLineCount(totalarray.size());
+				return doSqlModel;
+			doSqlModel.setLineCount(totalarray.size());
 			// 关闭resultset
 			rs.close();
 			if (flag1 == 0) {
@@ -352,7 +352,7 @@ public class DBParser{
 				stmt.close();
 			}
 
-			return DoSqlModel;
+			return doSqlModel;
 		} finally{
 			if(flag1 != 0 || stmt != null)
 					stmt.close();

@@ -163,20 +163,20 @@ public class DoSqlDB {
      * @return String 表名
      */
 	public String getTableName(String sql) {
-		String flag = sql.toLowerCase();
+		String lowerSql = sql.toLowerCase();
 		String tableName = "";
-		if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
-			String mySql = flag.substring(6);
+		if (lowerSql.indexOf(decodeXorA(decodeXorB(""))) != -1) {
+			String mySql = lowerSql.substring(6);
 			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf(' '));
-		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
-			String mySql = flag.substring(11);
+		} else if (lowerSql.indexOf(decodeXorA(decodeXorB(""))) != -1) {
+			String mySql = lowerSql.substring(11);
 			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf('('));
-		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
-			String mySql = flag.substring(11);
+		} else if (lowerSql.indexOf(decodeXorA(decodeXorB(""))) != -1) {
+			String mySql = lowerSql.substring(11);
 			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			// 表种后面如果还有内容，只截取到空格前面
@@ -184,8 +184,8 @@ public class DoSqlDB {
 				tableName = tableName.substring(0, tableName.indexOf(' '));
 			}
 			
-		} else if (flag.indexOf(decodeXorA(decodeXorB(""))) != -1) {
-			String mySql = flag.substring(6);
+		} else if (lowerSql.indexOf(decodeXorA(decodeXorB(""))) != -1) {
+			String mySql = lowerSql.substring(6);
 			logger.debug(decodeXorA(decodeXorB("")).concat(String.valueOf(mySql)));
 			tableName = mySql.trim();
 			tableName = tableName.substring(0, tableName.indexOf(' '));

@@ -327,7 +327,7 @@ public class DialogSortAdvance extends JDialog {
     // Builds a condition from the combo boxes and value fields and appends it to the SQL text,
     // joined according to the button that was pressed.
     public void add(ActionEvent e) {
-        JButton ao = (JButton) e.getSource();
+        JButton button = (JButton) e.getSource();
         String str = sqlTextArea.getText();
 
         String str1 = "";
@@ -355,18 +355,18 @@ public class DialogSortAdvance extends JDialog {
         else
             str1 = str1 + "\n";
 
-        if (ao == lineButton) {
+        if (button == lineButton) {
             if (str != null && str.endsWith("\n"))
                 str = str.substring(0, str.length() - 1);
             str = str + xorDecodeFirst(xorDecodeSecond("")) + "\n";
-        } else if (ao == blankButton)
+        } else if (button == blankButton)
             str = str + xorDecodeFirst(xorDecodeSecond(""));
-        else if (ao == endButton || ao == tailButton) {
+        else if (button == endButton || button == tailButton) {
             if (str == null || str.equals("") || str.endsWith(""))
                 str = str + str1;
             else
                 str = str + res.getString(xorDecodeFirst(xorDecodeSecond(""))) + str1;
-        } else if (ao == headButton) {
+        } else if (button == headButton) {
             if (str == null || str.equals(""))
                 str = str + str1;
             else

@@ -9,26 +9,26 @@ import javax.swing.table.AbstractTableModel;
  * names are the String[] at index 0 of its column names, each row an Object[] of its data values.
  */
 public class DoSqlTableModel extends AbstractTableModel {
-	DoSqlModel temp;
+	DoSqlModel doSqlModel;
 
 	public DoSqlTableModel(DoSqlModel doSqlModel) {
 		super();
-		this.temp = doSqlModel;
+		this.doSqlModel = doSqlModel;
 	}
 
 	public int getColumnCount() {
-		return temp.getColCount();
+		return doSqlModel.getColCount();
 	}
 
 	public int getRowCount() {
-		return temp.getLineCount();
+		return doSqlModel.getLineCount();
 	}
 
 	public String getColumnName(int column) {
-		return ((String[]) temp.getColumName().get(0))[column];
+		return ((String[]) doSqlModel.getColumName().get(0))[column];
 	}
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		return ((Object[]) temp.getDataValue().get(rowIndex))[columnIndex];
+		return ((Object[]) doSqlModel.getDataValue().get(rowIndex))[columnIndex];
 	}
 }

@@ -100,7 +100,7 @@ public class ExcelAdapter implements ActionListener {
 		try {
 			String trstring = (String) (clipboard.getContents(this)).getTransferData(DataFlavor.stringFlavor);
 			int ColumnCount = ((MyTableModel) table.getModel()).getColumnCount();
-			int glitch = -1;
+			int lineEnd = -1;
 			int rows = -1;
 			// one clipboard line per table row, only complete lines are pasted
 			while (trstring.indexOf("\n") != -1) {
@@ -116,9 +116,9 @@ public class ExcelAdapter implements ActionListener {
 					((MyTableModel) table.getModel()).addRow(newRow);
 					((DefaultTableModel) rowHeaderTable.getModel()).addRow(newRowHeader);
 				}
-				glitch = trstring.indexOf("\n");
-				remainder = trstring.substring(0, glitch);
-				trstring = trstring.substring(glitch + 1);
+				lineEnd = trstring.indexOf("\n");
+				remainder = trstring.substring(0, lineEnd);
+				trstring = trstring.substring(lineEnd + 1);
 				int cols = 0;
 				// values are separated by tabs; the last one may have none after it
 				while (remainder.indexOf("\t") != -1) {

@@ -203,7 +203,7 @@ public class FrameDoSql extends JFrame {
           int i;
 
           logger.debug(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
-          DoSqlTmpl dsp = new DoSqlTmpl();
+          DoSqlTmpl doSqlTmpl = new DoSqlTmpl();
             // sql文没有设置选中
               if (sqlEditor.getSelectedText() == null) {
             	  logger.debug(res.getString(decodeString(encodeString("")))); // sql文没有设置选中
@@ -222,7 +222,7 @@ public class FrameDoSql extends JFrame {
                 }
                 blankFlag = sql.equals(""); //$NON-NLS-1$
                 if (!blankFlag) {
-                    DoSqlModel dsm = dsp.doSqlTmpl(sql, connection);
+                    DoSqlModel dsm = doSqlTmpl.doSqlTmpl(sql, connection);
                     logger.debug(res.getString(decodeString(encodeString("")))); //$NON-NLS-1$
                     // 将sql文执行结果设置到jtable中显示
                     tableModel = new DoSqlTableModel(dsm);
@@ -403,17 +403,17 @@ public class FrameDoSql extends JFrame {
         int[] selectedColumns = this.table.getSelectedColumns();
         for (int i = 0; i < selectedColumns.length; i++) {
             // the columns removed before this one moved it to the left
-            int je = selectedColumns[i] - i;
-                if (je != -1) {
+            int columnIndex = selectedColumns[i] - i;
+                if (columnIndex != -1) {
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                  .concat(String.valueOf(
-                                                                 je)));
-                            if (this.table.isColumnSelected(je)) {
+                                                                 columnIndex)));
+                            if (this.table.isColumnSelected(columnIndex)) {
                                 logger.debug(String.valueOf(new StringBuffer(res.getString(decodeString(encodeString("")))) //$NON-NLS-1$ 
-                                                                  .append(je)
+                                                                  .append(columnIndex)
                                                                   .append(res.getString(decodeString(encodeString(""))))));//$NON-NLS-1$
                             }
-                        String columname = this.table.getColumnName(je);
+                        String columname = this.table.getColumnName(columnIndex);
                         logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                                  .concat(String.valueOf(
                                                                                  columname)));
@@ -427,7 +427,7 @@ public class FrameDoSql extends JFrame {
                             logger.debug(res.getString(decodeString(encodeString(""))));
                             logger.debug(res.getString(decodeString(encodeString(""))) //$NON-NLS-1$
                                                      .concat(String.valueOf(
-                                                    		 		je)));
+                                                    		 		columnIndex)));
                             columnMenu.add(columnMenuItem);
                         }                       
                         columnMenuItem.addActionListener(new FrameDoSqlRestoreColumnListener(this));
@@ -526,15 +526,15 @@ public class FrameDoSql extends JFrame {
      * @throws SQLException 取得失败时
      */
     private String connect() throws SQLException {
-      String writting_sql = ""; //$NON-NLS-1$
+      String url = ""; //$NON-NLS-1$
       try {
           connection = DBUtil.getConn();
-          writting_sql = connection.getMetaData().getURL();
+          url = connection.getMetaData().getURL();
       }catch (SQLException sqlex) {
           sqlex.printStackTrace();
           throw sqlex;
       }
-      return writting_sql;
+      return url;
     }
 
     static Class frameClass;

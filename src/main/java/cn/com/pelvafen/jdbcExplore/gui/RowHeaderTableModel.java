@@ -9,11 +9,11 @@ import javax.swing.table.AbstractTableModel;
  * always mirrors the DoSqlModel it was given.
  */
 public class RowHeaderTableModel extends AbstractTableModel {
-	DoSqlModel temp;
+	DoSqlModel doSqlModel;
 
 	public RowHeaderTableModel(DoSqlModel doSqlModel) {
 		super();
-		this.temp = doSqlModel;
+		this.doSqlModel = doSqlModel;
 	}
 
 	public int getColumnCount() {
@@ -25,7 +25,7 @@ public class RowHeaderTableModel extends AbstractTableModel {
 	 * header only repaints once a table-changed event fires.
 	 */
 	public int getRowCount() {
-		return temp.getLineCount();
+		return doSqlModel.getLineCount();
 	}
 
 	/**

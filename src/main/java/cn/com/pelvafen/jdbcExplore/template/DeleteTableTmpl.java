@@ -9,16 +9,16 @@ public class DeleteTableTmpl {
     public DeleteTableTmpl() {
     }
 
-    public void doDeleteRecord(TableDefineData tableData, String[] primaryColumn, String deleteKey[][], String deleteRow[])
+    public void doDeleteRecord(TableDefineData tableData, String[] columnNames, String columnValues[][], String columnTypes[])
             throws java.sql.SQLException
     {
         try
         {
             DBControl dbcontrol = new DBControl();
 
-            for (int i = 0; i < deleteKey.length; i++) {
+            for (int i = 0; i < columnValues.length; i++) {
                 /* ◆ＳＱＬ作成 */
-                dbcontrol.deleteOneRecord(tableData, primaryColumn, deleteKey[i] , deleteRow );
+                dbcontrol.deleteOneRecord(tableData, columnNames, columnValues[i] , columnTypes );
             }
         }
         catch (SQLException se)
@@ -28,13 +28,13 @@ public class DeleteTableTmpl {
         }
     }
 
-    public void doDeleteOneRecord(TableDefineData tableData, String primaryColumn[], String deleteRow[], String deleteKey[])
+    public void doDeleteOneRecord(TableDefineData tableData, String columnNames[], String columnValues[], String columnTypes[])
             throws SQLException {
         try {
             /* ◆ＳＱＬ作成 */
             DBControl dbcontrol = new DBControl();
 
-            dbcontrol.deleteOneRecord(tableData, primaryColumn, deleteRow , deleteKey );
+            dbcontrol.deleteOneRecord(tableData, columnNames, columnValues , columnTypes );
         }
         catch (SQLException se) {
             se.printStackTrace();
