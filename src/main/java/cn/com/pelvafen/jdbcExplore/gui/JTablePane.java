@@ -594,7 +594,6 @@ public class JTablePane extends JPanel {
 		int rowCountSelected = dataTable.getSelectedRowCount();
 
         int[] rowIndexes = dataTable.getSelectedRows();
-        int[] columnIndexes = dataTable.getSelectedColumns();
         int lengthCheckForUpdate = columnNames.length;
 
         // 必须选中所有列
